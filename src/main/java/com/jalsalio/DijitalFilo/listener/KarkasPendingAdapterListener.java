@@ -1,0 +1,12 @@
+package com.jalsalio.DijitalFilo.listener;
+
+import com.jalsalio.DijitalFilo.model.responseModel.KarkasResponseModel;
+
+public interface KarkasPendingAdapterListener {
+
+    /**
+     * Called with the tapped pending item.
+     */
+    void onClick(KarkasResponseModel karkasResponseModel);
+
+}

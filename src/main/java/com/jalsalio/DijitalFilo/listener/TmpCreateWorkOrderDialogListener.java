@@ -1,0 +1,8 @@
+package com.jalsalio.DijitalFilo.listener;
+
+public interface TmpCreateWorkOrderDialogListener {
+    /**
+     * Called after the work order has been created.
+     */
+    void onCreated();
+}

@@ -1,0 +1,8 @@
+package com.jalsalio.DijitalFilo.listener;
+
+public interface TmpPhotoAdapterListener {
+    /**
+     * Called when the user asks to add a photo.
+     */
+    void addPhoto();
+}
