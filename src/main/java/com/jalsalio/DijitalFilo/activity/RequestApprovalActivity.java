@@ -18,6 +18,7 @@ import com.jalsalio.DijitalFilo.R;
 import com.jalsalio.DijitalFilo.activity.base.BaseActivity;
 import com.jalsalio.DijitalFilo.api.BaseCallBack;
 import com.jalsalio.DijitalFilo.api.Rest;
+import com.jalsalio.DijitalFilo.model.baseResponseModel.BaseResponseModel;
 import com.jalsalio.DijitalFilo.model.requestModel.GetGuestDetailRequestModel;
 import com.jalsalio.DijitalFilo.model.requestModel.SetNotificationApprovalRequestModel;
 import com.jalsalio.DijitalFilo.model.requestModel.SetRequestApprovalRequestModel;
@@ -152,7 +153,7 @@ public class RequestApprovalActivity extends BaseActivity {
 
         // The loading dialog must be dismissed in both callbacks, otherwise it stays on screen.
         Constant.showLoadingDialog(this);
-        Call<SuccesMessage> setRequestApproval = Rest.getClient()
+        Call<BaseResponseModel<SuccesMessage>> setRequestApproval = Rest.getClient()
                 .setRequestApproval(new SetRequestApprovalRequestModel(requestId, isRejected));
         setRequestApproval.enqueue(new BaseCallBack<SuccesMessage>() {
             @Override
@@ -182,7 +183,7 @@ public class RequestApprovalActivity extends BaseActivity {
     private void setGuestRequestapproval(String type ) {
 
         Constant.showLoadingDialog(this);
-        Call<SuccesMessage> setRequestApproval = Rest.getClient()
+        Call<BaseResponseModel<SuccesMessage>> setRequestApproval = Rest.getClient()
                 .setGuestRequestApproval(new GetGuestDetailRequestModel(requestId, type));
         setRequestApproval.enqueue(new BaseCallBack<SuccesMessage>() {
             @Override
@@ -212,7 +213,7 @@ public class RequestApprovalActivity extends BaseActivity {
      */
     private void setNotificationApproval(Integer notificationId, Boolean isApproved) {
        Constant.showLoadingDialog(this);
-        Call<SuccesMessage> setRequestApproval = Rest.getClient()
+        Call<BaseResponseModel<SuccesMessage>> setRequestApproval = Rest.getClient()
                 .setNotificationApproval(new SetNotificationApprovalRequestModel(notificationId, isApproved));
         setRequestApproval.enqueue(new BaseCallBack<SuccesMessage>() {
             @Override
@@ -239,7 +240,7 @@ public class RequestApprovalActivity extends BaseActivity {
      * to the user.
      */
     private void setNotificationReadApiCall(Integer notificationId) {
-        Call<SuccesMessage> successMessageCall = Rest.getClient().setNotificationRead(new SetNotificationApprovalRequestModel(notificationId));
+        Call<BaseResponseModel<SuccesMessage>> successMessageCall = Rest.getClient().setNotificationRead(new SetNotificationApprovalRequestModel(notificationId));
         successMessageCall.enqueue(new BaseCallBack<SuccesMessage>() {
             @Override
             protected void onSuccess(SuccesMessage response) {

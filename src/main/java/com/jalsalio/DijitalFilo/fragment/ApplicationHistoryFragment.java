@@ -18,6 +18,7 @@ import com.jalsalio.DijitalFilo.R;
 import com.jalsalio.DijitalFilo.adapter.ApplicationHistoryAdapter;
 import com.jalsalio.DijitalFilo.api.BaseCallBack;
 import com.jalsalio.DijitalFilo.api.Rest;
+import com.jalsalio.DijitalFilo.model.baseResponseModel.BaseResponseModel;
 import com.jalsalio.DijitalFilo.model.responseModel.ApplicationResponseModel;
 
 import java.util.List;
@@ -56,7 +57,7 @@ public class ApplicationHistoryFragment extends Fragment {
     }
 
     private void getApplicationHistoryApiCall(final Context context) {
-        Call<List<ApplicationResponseModel>> call = Rest.getClient().getApplicationHistory();
+        Call<BaseResponseModel<List<ApplicationResponseModel>>> call = Rest.getClient().getApplicationHistory();
         call.enqueue(new BaseCallBack<List<ApplicationResponseModel>>() {
             @Override
             protected void onSuccess(List<ApplicationResponseModel> data) {

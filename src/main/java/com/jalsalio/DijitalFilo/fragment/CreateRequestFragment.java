@@ -26,6 +26,7 @@ import com.jalsalio.DijitalFilo.activity.UtilityLoadActivity;
 import com.jalsalio.DijitalFilo.adapter.CreateRequestGridAdapter;
 import com.jalsalio.DijitalFilo.api.BaseCallBack;
 import com.jalsalio.DijitalFilo.api.Rest;
+import com.jalsalio.DijitalFilo.model.baseResponseModel.BaseResponseModel;
 import com.jalsalio.DijitalFilo.model.CreateRequestGridItemModel;
 import com.jalsalio.DijitalFilo.model.requestModel.SetRequestRequestModel;
 import com.jalsalio.DijitalFilo.model.responseModel.SuccesMessage;
@@ -136,7 +137,7 @@ public class CreateRequestFragment extends Fragment {
         // The loading dialog is dismissed in both the success and the failure callback.
         Constant.showLoadingDialog(getContext());
         // Sends the fixed request type code for a lock request.
-        Call<SuccesMessage> call = Rest.getClient().setLockedRequest(new SetRequestRequestModel("request-type-lock"));
+        Call<BaseResponseModel<SuccesMessage>> call = Rest.getClient().setLockedRequest(new SetRequestRequestModel("request-type-lock"));
         call.enqueue(new BaseCallBack<SuccesMessage>() {
             @Override
             protected void onSuccess(SuccesMessage data) {

@@ -46,7 +46,7 @@ public class PaymentFragment extends Fragment {
         // Uses the activity's fragment manager, not the child one, so the pages belong to the
         // activity.
         PagerAdapter adapter = new PagerAdapter
-                (getLifecycleActivity().getSupportFragmentManager(), tabLayout.getTabCount());
+                (getActivity().getSupportFragmentManager(), tabLayout.getTabCount());
         // A limit of 3 keeps every page alive, so switching tabs does not recreate pages or repeat
         // their requests.
         pager.setOffscreenPageLimit(3);

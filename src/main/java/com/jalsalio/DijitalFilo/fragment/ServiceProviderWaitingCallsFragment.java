@@ -176,7 +176,7 @@ public class ServiceProviderWaitingCallsFragment extends Fragment {
     public void onEvent(final CallAcceptDeclineEventBusModel data) {
         // The EventBus may deliver on a background thread, so the dialogs are shown on the UI
         // thread.
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (data.isAccept()) {
@@ -193,7 +193,7 @@ public class ServiceProviderWaitingCallsFragment extends Fragment {
 
     @Subscribe
     public void onEvent(final NewNotificationEventBusModel model) {
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Log.d("YYYYYYY", "1111111");
@@ -355,25 +355,25 @@ public class ServiceProviderWaitingCallsFragment extends Fragment {
      * delivered under request code 99.
      */
     public boolean checkLocationPermission() {
-        if (ContextCompat.checkSelfPermission(getLifecycleActivity(),
+        if (ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted
             // Should we show an explanation?
             Log.d("locationnn", "eğer ünlem granted ise");
-            if (ActivityCompat.shouldShowRequestPermissionRationale(getLifecycleActivity(),
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                     Manifest.permission.ACCESS_FINE_LOCATION)) {
                 Log.d("locationnn", "izin istedik sanırım");
                 // Show an explanation to the user *asynchronously* -- don't block
                 // this thread waiting for the user's response! After the user
                 // sees the explanation, try again to request the permission.
-                new AlertDialog.Builder(getLifecycleActivity())
+                new AlertDialog.Builder(getActivity())
                         .setTitle("Konum")
                         .setMessage("Konum kullanmak istiyor.")
                         .setPositiveButton("Tamam", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 //Prompt the user once explanation has been shown
-                                ActivityCompat.requestPermissions(getLifecycleActivity(),
+                                ActivityCompat.requestPermissions(getActivity(),
                                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                                         MY_PERMISSIONS_REQUEST_LOCATION);
                             }
@@ -382,7 +382,7 @@ public class ServiceProviderWaitingCallsFragment extends Fragment {
                         .show();
             } else {
                 //There is no need of explanation, directly prompt the user for location permission
-                ActivityCompat.requestPermissions(getLifecycleActivity(),
+                ActivityCompat.requestPermissions(getActivity(),
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                         MY_PERMISSIONS_REQUEST_LOCATION);
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
@@ -77,4 +78,9 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewBinding> exten
     protected abstract T getViewBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
 
     protected abstract void onInflatedView();
+
+    /** The activity this fragment is attached to, or null once detached. */
+    protected FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

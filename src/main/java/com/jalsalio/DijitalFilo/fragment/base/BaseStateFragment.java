@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -56,6 +57,11 @@ public abstract class BaseStateFragment<T extends ViewBinding> extends Fragment 
             inflater.inflate(menuRes, menu);
         }
         super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    /** The activity this fragment is attached to, or null once detached. */
+    protected FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     //region Abstracts

@@ -1,0 +1,32 @@
+package com.jalsalio.DijitalFilo.fragment;
+
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jalsalio.DijitalFilo.R;
+
+/**
+ * ButterKnife binding for PaymentDetailsFragment: fills its list field from the inflated layout
+ * and nulls it on unbind.
+ */
+public class PaymentDetailsFragment_ViewBinding implements Unbinder {
+  private PaymentDetailsFragment target;
+
+  public PaymentDetailsFragment_ViewBinding(PaymentDetailsFragment target, View source) {
+    this.target = target;
+
+    target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", ListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PaymentDetailsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.listview = null;
+  }
+}

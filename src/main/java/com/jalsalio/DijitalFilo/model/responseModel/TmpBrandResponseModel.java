@@ -1,0 +1,25 @@
+package com.jalsalio.DijitalFilo.model.responseModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One tire brand of the customer's product parameters; the id is the brand code.
+ */
+public class TmpBrandResponseModel {
+
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("desc")
+    @Expose
+    private String desc;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+}

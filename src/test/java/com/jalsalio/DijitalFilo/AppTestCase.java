@@ -1,0 +1,124 @@
+package com.jalsalio.DijitalFilo;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+
+import com.google.gson.JsonObject;
+import com.jalsalio.DijitalFilo.util.Constant;
+import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
+import com.jalsalio.DijitalFilo.util.keystoreUtils.ConstantKeys;
+import com.jalsalio.DijitalFilo.util.keystoreUtils.KeyStoreUtils;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the app's tests: runs the stand-in server on the port the build gave the app, resets its
+ * store and the app's saved login before each test, and waits for network replies on the main
+ * looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(Integer.getInteger("stub.port", 8089));
+        server.store().reset();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().clear().commit();
+    }
+
+    /**
+     * Saves the login of the stand-in's user the way the phone login screen saves it: a fresh
+     * token, the user type, the section permissions and the BBS values.
+     */
+    protected JsonObject loginAs(int userId) {
+        JsonObject user = server.store().find("users", "UserId", userId);
+        Context context = RuntimeEnvironment.getApplication();
+        KeyStoreUtils.setValue(ConstantKeys.bbsTaxNumber, text(user, "BBSTaxNumber"));
+        KeyStoreUtils.setValue(ConstantKeys.bbsUsername, text(user, "BBSUserName"));
+        KeyStoreUtils.setValue(ConstantKeys.bbsDummyValue, text(user, "BBSPassword"));
+        SharedPrefUtil.setDGFLoginPermission(context, user.get("DijitalFiloLoginPermission").getAsBoolean());
+        SharedPrefUtil.setBBSLoginPermission(context, user.get("BBSLoginPermission").getAsBoolean());
+        SharedPrefUtil.setTmpLoginPermission(context, user.get("TMPPermission").getAsBoolean());
+        SharedPrefUtil.setKarkasLoginPermission(context, user.get("KarkasPermission").getAsBoolean());
+        SharedPrefUtil.saveToPrefs(context, Constant.ACCES_TOKEN, server.issueToken(userId, "main"));
+        SharedPrefUtil.saveToPrefs(context, Constant.USER_TYPE, text(user, "TUserTypeCode"));
+        return user;
+    }
+
+    private static String text(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : "";
+    }
+
+    /** Runs the main looper until the condition holds, failing after ten seconds. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("Timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets pending network replies arrive for a short while. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** The activity that the given one started last, launched for real. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null
+                || !intent.getComponent().getClassName().equals(expected.getName())) {
+            fail("Expected " + expected.getSimpleName() + " to start, got " + intent);
+        }
+        return launch(expected, intent);
+    }
+}
