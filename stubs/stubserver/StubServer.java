@@ -45,6 +45,8 @@ public final class StubServer {
         sections.add(new KarkasSection());
         sections.add(new CustomerSection());
         sections.add(new TmpSection());
+        sections.add(new TmpTireSection());
+        sections.add(new TmpDefinitionsSection());
         sections.add(new BbsSection());
         sections.add(new BbsMarketSection());
         return sections;

@@ -16,6 +16,7 @@ import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
 import com.jalsalio.DijitalFilo.util.keystoreUtils.ConstantKeys;
 import com.jalsalio.DijitalFilo.util.keystoreUtils.KeyStoreUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import stubserver.StubServer;
 
@@ -37,12 +43,32 @@ public abstract class AppTestCase {
 
     protected StubServer server;
 
+    /** The activities a test launched; closed after it, so none hears the next test's events. */
+    private static final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
+
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
         server = StubServer.start(Integer.getInteger("stub.port", 8089));
         server.store().reset();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().clear().commit();
+        // ButterKnife ignores clicks until a main-looper task turns them back on; a test that
+        // ended right after a click leaves them off, as its queue is dropped.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @After
+    public void closeActivities() {
+        for (ActivityController<? extends Activity> controller : launched) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already closed
+            }
+        }
+        launched.clear();
     }
 
     /**
@@ -107,6 +133,7 @@ public abstract class AppTestCase {
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        launched.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }

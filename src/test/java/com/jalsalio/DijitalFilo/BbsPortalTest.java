@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -32,7 +33,7 @@ public class BbsPortalTest extends AppTestCase {
     private FiloInfoSystemMainActivity openPortal() {
         loginAs(2);
         SelectProjectActivity select = launch(SelectProjectActivity.class);
-        select.findViewById(R.id.select_filo_info_system_mcv).performClick();
+        click(select.findViewById(R.id.select_filo_info_system_mcv));
         FiloInfoSystemMainActivity portal = next(select, FiloInfoSystemMainActivity.class);
         ListView drawer = portal.findViewById(R.id.drawer_list_view);
         waitFor("the BBS menu", () -> drawer.getAdapter() != null);
@@ -54,11 +55,17 @@ public class BbsPortalTest extends AppTestCase {
         for (int i = 0; i < adapter.getCount(); i++) {
             View row = adapter.getView(i, null, drawer);
             if (((TextView) row.findViewById(R.id.drawer_name_txt)).getText().toString().equals(text)) {
-                row.findViewById(R.id.card_view).performClick();
+                click(row.findViewById(R.id.card_view));
                 return;
             }
         }
         throw new AssertionError("No drawer row " + text);
+    }
+
+    /** Clicks, then runs the main looper so that ButterKnife takes the next click too. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -90,7 +97,7 @@ public class BbsPortalTest extends AppTestCase {
         tapMenu(portal, "Çıkış Yap");
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(portal.getString(R.string.cikis_metin), shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
         assertEquals("0", SharedPrefUtil.getAccesToken());
         assertEquals("", KeyStoreUtils.getValue(ConstantKeys.bbsUsername));
@@ -110,7 +117,7 @@ public class BbsPortalTest extends AppTestCase {
 
         View projectChange = portal.findViewById(R.id.project_change_layout);
         assertEquals(View.VISIBLE, projectChange.getVisibility());
-        projectChange.performClick();
+        click(projectChange);
         next(portal, SelectProjectActivity.class);
     }
 

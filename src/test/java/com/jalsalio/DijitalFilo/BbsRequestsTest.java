@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -35,7 +36,6 @@ import com.jalsalio.DijitalFilo.fragment.HomeFragment;
 import com.jalsalio.DijitalFilo.model.typeModel.NotificationType;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +53,7 @@ public class BbsRequestsTest extends AppTestCase {
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
 
     private static FragmentActivity plain() {
-        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        return launch(FragmentActivity.class);
     }
 
     /** Hosts the fragment in a plain activity. */
@@ -92,16 +92,22 @@ public class BbsRequestsTest extends AppTestCase {
         return requests.get(requests.size() - 1);
     }
 
+    /** Clicks, then runs the main looper so that ButterKnife takes the next click too. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void maintenanceRequestIsStoredAndOpensItsChat() {
         loginAs(2);
         CreateMaintanceRequestActivity form = openForm(0, CreateMaintanceRequestActivity.class);
-        form.findViewById(R.id.login_btn).performClick();
+        click(form.findViewById(R.id.login_btn));
         assertEquals(form.getString(R.string.talep_giriniz), dialogMessage());
 
         type(form, R.id.request_note_edt, "Mutfak musluğu damlatıyor.");
         ((CheckBox) form.findViewById(R.id.room_entence_permission_check)).setChecked(true);
-        form.findViewById(R.id.login_btn).performClick();
+        click(form.findViewById(R.id.login_btn));
         assertEquals("Talebiniz oluşturuldu.", success(form));
 
         JsonObject request = lastRequest();
@@ -131,11 +137,11 @@ public class BbsRequestsTest extends AppTestCase {
         assertFalse(hours.isEnabled(2)); // 10:00
         assertTrue(hours.isEnabled(3));
 
-        form.findViewById(R.id.add_btn).performClick();
+        click(form.findViewById(R.id.add_btn));
         assertEquals(form.getString(R.string.saat_seciniz), dialogMessage());
 
         grid.performItemClick(null, 3, 3);
-        form.findViewById(R.id.add_btn).performClick();
+        click(form.findViewById(R.id.add_btn));
         String day = new SimpleDateFormat("dd.MM.yyyy", Locale.US).format(new Date());
         assertEquals("Çamaşırhane randevunuz " + day + " 11:00 için oluşturuldu.", success(form));
         assertEquals(2, server.store().where("laundryReservations", "appointmentDate", TODAY + "T11:00:00")
@@ -146,10 +152,10 @@ public class BbsRequestsTest extends AppTestCase {
     public void otherRequestAndLockedOutAreStored() {
         loginAs(2);
         OtherRequestActivity form = openForm(7, OtherRequestActivity.class);
-        form.findViewById(R.id.add_btn).performClick();
+        click(form.findViewById(R.id.add_btn));
         assertEquals(form.getString(R.string.talep_giriniz), dialogMessage());
         type(form, R.id.request_note_edt, "Koridor lambası yanmıyor.");
-        form.findViewById(R.id.add_btn).performClick();
+        click(form.findViewById(R.id.add_btn));
         assertEquals("Talebiniz oluşturuldu.", success(form));
         assertEquals("request-type-general", lastRequest().get("tRequestTypeCode").getAsString());
         assertEquals("Koridor lambası yanmıyor.", lastRequest().get("subject").getAsString());
@@ -158,7 +164,7 @@ public class BbsRequestsTest extends AppTestCase {
         FragmentActivity host = host(new CreateRequestFragment());
         ((GridView) host.findViewById(R.id.gridView)).performItemClick(null, 3, 3);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("the locked out request", () -> "request-type-lock".equals(lastRequest().get("tRequestTypeCode").getAsString()));
         settle();
         assertEquals("Talebiniz oluşturuldu.", ShadowToast.getTextOfLatestToast());
@@ -168,36 +174,38 @@ public class BbsRequestsTest extends AppTestCase {
     public void guestRequestIsStored() {
         loginAs(2);
         AddGuestRequestActivity form = openForm(1, AddGuestRequestActivity.class);
-        form.findViewById(R.id.add_btn).performClick();
+        click(form.findViewById(R.id.add_btn));
         assertEquals(form.getString(R.string.ziyaretci_adi_soyadi_giriniz), dialogMessage());
 
         type(form, R.id.name_surname_edt, "Ayşe Yıldız");
-        form.findViewById(R.id.add_btn).performClick();
+        click(form.findViewById(R.id.add_btn));
         assertEquals(form.getString(R.string.ziyaretci_giris_tarihi_seciniz_mesaj), dialogMessage());
-        // Both pickers open on today; OK takes it.
+        // OK takes the date each picker opens on (today; under Robolectric android.text.format.Time
+        // reads the clock as the epoch).
         for (int id : new int[]{R.id.enter_date_txt, R.id.exit_date_txt}) {
-            form.findViewById(id).performClick();
-            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            click(form.findViewById(id));
+            click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         }
-        form.findViewById(R.id.add_btn).performClick();
+        click(form.findViewById(R.id.add_btn));
         assertEquals("Ziyaretçi kaydınız oluşturuldu.", success(form));
 
         List<JsonObject> guests = server.store().where("guestRequests", "userId", 2);
         JsonObject guest = guests.get(guests.size() - 1);
         assertEquals("Ayşe", guest.get("firstname").getAsString());
         assertEquals("Yıldız", guest.get("lastname").getAsString());
-        assertEquals(TODAY + "T00:00:00", guest.get("plannedEnterDate").getAsString());
+        String picked = ((TextView) form.findViewById(R.id.enter_date_txt)).getText().toString();
+        assertEquals(picked + "T00:00:00", guest.get("plannedEnterDate").getAsString());
     }
 
     @Test
     public void noiseComplaintAndUtilityLoadAreStored() {
         loginAs(2);
         NoiseComplaintActivity noise = openForm(2, NoiseComplaintActivity.class);
-        noise.findViewById(R.id.add_btn).performClick();
+        click(noise.findViewById(R.id.add_btn));
         assertEquals(noise.getString(R.string.gurultu_gelen_oda), dialogMessage());
         type(noise, R.id.room_edt, "C-301");
         type(noise, R.id.description_edt, "Matkap sesi.");
-        noise.findViewById(R.id.add_btn).performClick();
+        click(noise.findViewById(R.id.add_btn));
         assertEquals("Talebiniz oluşturuldu.", success(noise));
         assertEquals("C-301", lastRequest().get("subject").getAsString());
         assertEquals("request-type-noise", lastRequest().get("tRequestTypeCode").getAsString());
@@ -205,10 +213,10 @@ public class BbsRequestsTest extends AppTestCase {
         UtilityLoadActivity load = openForm(4, UtilityLoadActivity.class);
         TextView balance = load.findViewById(R.id.total_balance_txt);
         waitFor("the balance", () -> balance.getText().toString().endsWith("TL"));
-        load.findViewById(R.id.login_btn).performClick();
+        click(load.findViewById(R.id.login_btn));
         assertEquals(load.getString(R.string.miktar_giriniz), dialogMessage());
         type(load, R.id.request_note_edt, "100");
-        load.findViewById(R.id.login_btn).performClick();
+        click(load.findViewById(R.id.login_btn));
         assertEquals("Elektrik Yükle talebiniz alındı.", success(load));
         assertEquals("request-type-electricity", lastRequest().get("tRequestTypeCode").getAsString());
         assertEquals("100", lastRequest().get("costAmount").getAsString());
@@ -228,14 +236,14 @@ public class BbsRequestsTest extends AppTestCase {
                 ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.message_txt)).getText().toString());
         View ask = list.getAdapter().getView(2, null, list);
         assertEquals(View.VISIBLE, ask.findViewById(R.id.approve_layout).getVisibility());
-        ask.findViewById(R.id.approve_txt).performClick();
+        click(ask.findViewById(R.id.approve_txt));
         waitFor("the answer", () -> server.store().find("chatMessages", "chatMessageId", 5003)
                 .get("roomEntrancePermission").getAsBoolean());
 
-        chat.findViewById(R.id.send_img).performClick();
+        click(chat.findViewById(R.id.send_img));
         assertEquals(chat.getString(R.string.mesaj_bos_olamaz), dialogMessage());
         type(chat, R.id.message_edt, "Teşekkürler.");
-        chat.findViewById(R.id.send_img).performClick();
+        click(chat.findViewById(R.id.send_img));
         waitFor("the new message", () -> list.getAdapter().getCount() == 4);
         assertEquals("", ((EditText) chat.findViewById(R.id.message_edt)).getText().toString());
         assertEquals("Teşekkürler.",
@@ -255,7 +263,7 @@ public class BbsRequestsTest extends AppTestCase {
         waitFor("the notification read", () -> server.store().find("notifications", "notificationId", 5001)
                 .get("read").getAsBoolean());
 
-        approval.findViewById(R.id.decline_txt).performClick();
+        click(approval.findViewById(R.id.decline_txt));
         waitFor("the main screen", () -> shadowOf(approval).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(approval).getNextStartedActivity().getComponent().getClassName());
         assertEquals("request-status-inprogress",
@@ -269,7 +277,7 @@ public class BbsRequestsTest extends AppTestCase {
         RequestApprovalActivity.startRequestApprovalActivity(from, "Ziyaretçiniz geldi",
                 5001, null, 0, 5002, NotificationType.visitor);
         RequestApprovalActivity visitor = next(from, RequestApprovalActivity.class);
-        visitor.findViewById(R.id.approve_txt).performClick();
+        click(visitor.findViewById(R.id.approve_txt));
         waitFor("the guest let in", () -> "guestrequest-type-ok".equals(
                 server.store().find("guestRequests", "guestRequestId", 5001).get("tGuestStatusCode").getAsString()));
         waitFor("the main screen", () -> shadowOf(visitor).peekNextStartedActivity() != null);
@@ -278,7 +286,7 @@ public class BbsRequestsTest extends AppTestCase {
         RequestApprovalActivity.startRequestApprovalActivity(from, "Talep",
                 5002, null, 5002, 5003, NotificationType.requestClosedApproval);
         RequestApprovalActivity open = next(from, RequestApprovalActivity.class);
-        open.findViewById(R.id.approve_txt).performClick();
+        click(open.findViewById(R.id.approve_txt));
         waitFor("the refusal", () -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "Bu talep kapatılmamış.".equals(dialogMessage()));
     }

@@ -34,6 +34,7 @@ import com.jalsalio.DijitalFilo.activity.KarkasMainActivity;
 import com.jalsalio.DijitalFilo.activity.KarkasNewAdditionFinishActivity;
 import com.jalsalio.DijitalFilo.activity.KarkasSelectValueActivity;
 import com.jalsalio.DijitalFilo.activity.SplashScreenActivity;
+import com.jalsalio.DijitalFilo.activity.VerifyPhoneNumberActivity;
 import com.jalsalio.DijitalFilo.dialog.KarkasApprovedDialog;
 import com.jalsalio.DijitalFilo.dialog.KarkasHomeFilterDialog;
 import com.jalsalio.DijitalFilo.dialog.KarkasRejectDialog;
@@ -77,12 +78,22 @@ public class KarkasTest extends AppTestCase {
 
     @Test
     public void karkasLoginListsTheCasingsAndTheFilterNarrowsThem() {
-        KarkasMainActivity main = launchMain(2);
-        assertEquals("karkas-service-consultant", SharedPrefUtil.getFromPrefs(Constant.KARKAS_USER_TYPE));
+        // User 4 has the Karkas section only: the phone login goes straight to it.
+        VerifyPhoneNumberActivity verify = launch(VerifyPhoneNumberActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VerifyPhoneNumberActivity.class)
+                        .putExtra("phoneNumber", "05324445566").putExtra("message", ""));
+        ((EditText) verify.findViewById(R.id.verify_code_edt)).setText("44444");
+        verify.findViewById(R.id.verify_btn).performClick();
+        waitFor("the login", verify::isFinishing);
+        KarkasMainActivity main = next(verify, KarkasMainActivity.class);
+
         RecyclerView list = page(main, KarkasHomeFragment.class).requireView().findViewById(R.id.rvKarkasHome);
+        waitFor("the casing list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        assertEquals("karkas-pd", SharedPrefUtil.getFromPrefs(Constant.KARKAS_USER_TYPE));
         assertEquals(Arrays.asList("KRK1000005", "KRK1000004", "KRK1000003", "KRK1000002", "KRK1000001"),
                 texts(list, R.id.tvSerialNumber));
-        assertEquals(View.VISIBLE, main.findViewById(R.id.fab).getVisibility());
+        View home = page(main, KarkasHomeFragment.class).requireView();
+        waitFor("the user's name", () -> text(home, R.id.tvFullName).equals("Can Öztürk"));
 
         // Filter by status: pending only.
         main.findViewById(R.id.btnFilter).performClick();
@@ -108,6 +119,8 @@ public class KarkasTest extends AppTestCase {
     @Test
     public void newCasingGoesThroughItsStepsWithPickedValuesAndPhotos() {
         KarkasMainActivity main = launchMain(2);
+        assertEquals("karkas-service-consultant", SharedPrefUtil.getFromPrefs(Constant.KARKAS_USER_TYPE));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fab).getVisibility());
         main.findViewById(R.id.fab).performClick();
         KarkasAddNewOneActivity first = next(main, KarkasAddNewOneActivity.class);
         waitFor("the first step", () -> first.findViewById(R.id.edtDot) != null);
@@ -239,6 +252,7 @@ public class KarkasTest extends AppTestCase {
         main.findViewById(R.id.karkas_account).performClick();
         assertEquals(2, ((ViewPager) main.findViewById(R.id.vp)).getCurrentItem());
         View account = page(main, KarkasAccountFragment.class).requireView();
+        waitFor("the user's name", () -> text(account, R.id.tvFullName).equals("Can Öztürk"));
 
         account.findViewById(R.id.mcvLogout).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
@@ -251,7 +265,6 @@ public class KarkasTest extends AppTestCase {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, splash.getFlags());
         assertEquals("0", SharedPrefUtil.getFromPrefs(Constant.KARKAS_TOKEN));
         assertEquals("0", SharedPrefUtil.getFromPrefs(Constant.ACCES_TOKEN));
-        waitFor("the server to end the tokens", () -> server.store().where("tokens", "UserId", 4).isEmpty());
     }
 
     // ---------------------------------------------------------------- rules

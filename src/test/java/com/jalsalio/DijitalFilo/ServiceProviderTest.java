@@ -64,7 +64,8 @@ public class ServiceProviderTest extends AppTestCase {
         assertEquals(List.of(4001, 4002), shown(list));
         View row = row(list, 0);
         assertEquals("Kozyatağı Mah. Değirmen Sok. No:4 Kadıköy/İstanbul", text(row, R.id.adress_txt));
-        assertEquals("04:00", text(row, R.id.remaining_time_txt));
+        // 240 seconds left when loaded, counted down on the screen.
+        assertTrue(text(row, R.id.remaining_time_txt), text(row, R.id.remaining_time_txt).matches("0[34]:[0-5][0-9]"));
     }
 
     @Test
@@ -162,6 +163,7 @@ public class ServiceProviderTest extends AppTestCase {
         assertFalse("another provider's call", shown(list).contains(4006));
 
         page.getView().findViewById(R.id.filter_txt).performClick();
+        settle();
         FilterCallActivity filter = next(activity, FilterCallActivity.class);
         ((EditText) filter.findViewById(R.id.plate_edt)).setText("34 xyz");
         filter.findViewById(R.id.filter_btn).performClick();
@@ -191,6 +193,7 @@ public class ServiceProviderTest extends AppTestCase {
         assertOpens(activity, profile, R.id.rate_app_txt, "RateAppActivity");
 
         profile.findViewById(R.id.log_out_txt).performClick();
+        settle();
         confirm();
         Intent splash = shadowOf(activity).getNextStartedActivity();
         assertTrue(splash.getComponent().getClassName().endsWith(".SplashScreenActivity"));
@@ -238,13 +241,14 @@ public class ServiceProviderTest extends AppTestCase {
         assertEquals("Lütfen yaptığınız işlemleri seçiniz.", messageOfLatestDialog());
 
         finish.get().findViewById(R.id.add_extra_item_txt).performClick();
+        Intent request = shadowOf(finish.get()).peekNextStartedActivityForResult().intent;
         AddExtraServiceActivity extra = next(finish.get(), AddExtraServiceActivity.class);
         ((EditText) extra.findViewById(R.id.extra_item_edt)).setText("Cam suyu ve silecek değişimi");
         ((EditText) extra.findViewById(R.id.extra_item_price_edt)).setText("120");
         extra.findViewById(R.id.add_btn).performClick();
         assertTrue(extra.isFinishing());
-        shadowOf(finish.get()).receiveResult(shadowOf(finish.get()).getNextStartedActivity(),
-                shadowOf(extra).getResultCode(), shadowOf(extra).getResultIntent());
+        settle();
+        shadowOf(finish.get()).receiveResult(request, shadowOf(extra).getResultCode(), shadowOf(extra).getResultIntent());
         assertEquals(View.VISIBLE, finish.get().findViewById(R.id.extra_item_layout).getVisibility());
         assertEquals(money(120), text(finish.get(), R.id.total_price_txt));
 
@@ -340,6 +344,8 @@ public class ServiceProviderTest extends AppTestCase {
 
     private static void assertOpens(Activity activity, View page, int id, String target) {
         page.findViewById(id).performClick();
+        // ButterKnife takes the next click only after the main looper ran.
+        settle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.jalsalio.DijitalFilo.activity." + target, intent.getComponent().getClassName());
     }
