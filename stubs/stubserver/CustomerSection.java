@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
@@ -40,6 +41,9 @@ public final class CustomerSection implements Section {
     static final String FINISHED = "cagri-tamamlandi";
     static final String RATED = "cagri-puanlandi";
     static final String CUSTOMER = "user";
+    /** The statuses of a call still going on (as DriverSection counts them: one such call per driver). */
+    private static final List<String> GOING_ON = Arrays.asList(WAITING, "cagri-ustlenildi-eylem-bekleniyor",
+            "cagri-ustlenildi-servis-yola-cikti", "cagri-ustlenildi-isleme-baslandi", "cagri-musteri-temsilcisinde");
     /** Seconds the service providers have to answer a call the customer approved. */
     private static final int ANSWER_SECONDS = 300;
 
@@ -163,7 +167,8 @@ public final class CustomerSection implements Section {
             }
             String description = req.require("Description").trim();
             String plate = req.require("Plate").trim();
-            if (DriverSection.activeCallOf(store, driver.get("UserId").getAsInt()) != null) {
+            if (store.first("calls", c -> Store.same(c.get("driverId"), driver.get("UserId"))
+                    && GOING_ON.contains(text(c, "tSupportStatusCode"))) != null) {
                 throw new StubServer.Failure("Sürücünüzün devam eden bir çağrısı bulunmaktadır.");
             }
             JsonObject user = store.find("users", "UserId", driver.get("UserId"));

@@ -28,14 +28,14 @@ import java.util.Locale;
  */
 public final class DriverSection implements Section {
 
-    /** The statuses of a call that is still going on, in the order a call passes them. */
-    static final List<String> ACTIVE = Arrays.asList("cagri-bekleniyor", "cagri-ustlenildi-eylem-bekleniyor",
+    /** The statuses of a call that is still going on. */
+    private static final List<String> ACTIVE = Arrays.asList("cagri-bekleniyor", "cagri-ustlenildi-eylem-bekleniyor",
             "cagri-ustlenildi-servis-yola-cikti", "cagri-ustlenildi-isleme-baslandi", "cagri-musteri-temsilcisinde");
 
     /** The order of the steps that the driver's call status shows; support goes right after waiting. */
     private static final List<String> STEPS = Arrays.asList("cagri-bekleniyor", "cagri-musteri-temsilcisinde",
             "cagri-ustlenildi-eylem-bekleniyor", "cagri-ustlenildi-servis-yola-cikti",
-            "cagri-ustlenildi-isleme-baslandi", "cagri-tamamlandi");
+            "cagri-ustlenildi-isleme-baslandi");
 
     private static final DateTimeFormatter SERVER_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final ZoneId ISTANBUL = ZoneId.of("Europe/Istanbul");
@@ -64,9 +64,6 @@ public final class DriverSection implements Section {
             String plate = req.require("Plate").trim();
             double lat = coordinate(req.require("GeoXX"));
             double lng = coordinate(req.require("GeoYY"));
-            if (activeCallOf(store, userId) != null) {
-                throw new StubServer.Failure("Devam eden bir çağrınız bulunmaktadır.");
-            }
             String now = LocalDateTime.now(ISTANBUL).format(SERVER_DATE);
             JsonObject call = new JsonObject();
             call.addProperty("driverId", userId);
@@ -87,27 +84,33 @@ public final class DriverSection implements Section {
             statusDates.addProperty("cagri-bekleniyor", now);
             call.add("statusDates", statusDates);
             call.add("photos", new JsonArray());
-            JsonObject stored = store.insert("calls", "supportId", call);
-            int supportId = stored.get("supportId").getAsInt();
-
-            JsonArray photos = new JsonArray();
-            for (Request.Part part : req.files) {
-                if (!part.name.equals("support") || part.bytes.length == 0) {
-                    continue;
+            // One call going on per driver; the call and its photos appear together.
+            synchronized (store) {
+                if (activeCallOf(store, userId) != null) {
+                    throw new StubServer.Failure("Devam eden bir çağrınız bulunmaktadır.");
                 }
-                JsonObject file = new JsonObject();
-                file.addProperty("SupportId", supportId);
-                file.addProperty("FileName", part.filename);
-                file.addProperty("ContentType", part.contentType);
-                file.addProperty("Base64", Base64.getEncoder().encodeToString(part.bytes));
-                int photoId = store.insert("supportPhotos", "PhotoId", file).get("PhotoId").getAsInt();
-                JsonObject photo = new JsonObject();
-                photo.addProperty("fullPath", "http://127.0.0.1:" + server.port() + "/files/support/" + photoId + ".jpeg");
-                photos.add(photo);
+                JsonObject stored = store.insert("calls", "supportId", call);
+                int supportId = stored.get("supportId").getAsInt();
+
+                JsonArray photos = new JsonArray();
+                for (Request.Part part : req.files) {
+                    if (!part.name.equals("support") || part.bytes.length == 0) {
+                        continue;
+                    }
+                    JsonObject file = new JsonObject();
+                    file.addProperty("SupportId", supportId);
+                    file.addProperty("FileName", part.filename);
+                    file.addProperty("ContentType", part.contentType);
+                    file.addProperty("Base64", Base64.getEncoder().encodeToString(part.bytes));
+                    int photoId = store.insert("supportPhotos", "PhotoId", file).get("PhotoId").getAsInt();
+                    JsonObject photo = new JsonObject();
+                    photo.addProperty("fullPath", "http://127.0.0.1:" + server.port() + "/files/support/" + photoId + ".jpeg");
+                    photos.add(photo);
+                }
+                JsonObject changes = new JsonObject();
+                changes.add("photos", photos);
+                store.update("calls", "supportId", supportId, changes);
             }
-            JsonObject changes = new JsonObject();
-            changes.add("photos", photos);
-            store.update("calls", "supportId", supportId, changes);
 
             JsonObject data = new JsonObject();
             data.addProperty("message", "Yardım çağrınız alındı. En kısa sürede size ulaşılacaktır.");
@@ -132,8 +135,7 @@ public final class DriverSection implements Section {
             return store.get("callDescriptions");
         });
 
-        // setLocationForCalls: the sender's place on a call of theirs: the service provider's
-        // (serviceGeoX/Y, shown to the driver) or the driver's own (geoX/Y).
+        // setLocationForCalls: where the service provider of a call going on is, shown to its driver.
         server.function("setLocationForCalls", req -> {
             int userId = req.userId();
             String supportId = req.require("SupportId");
@@ -143,16 +145,12 @@ public final class DriverSection implements Section {
             if (call == null || !ACTIVE.contains(text(call, "tSupportStatusCode"))) {
                 throw new StubServer.Failure("Devam eden bir çağrı bulunamadı.");
             }
-            JsonObject changes = new JsonObject();
-            if (Store.same(call.get("serviceProviderId"), userId)) {
-                changes.addProperty("serviceGeoX", String.valueOf(lat));
-                changes.addProperty("serviceGeoY", String.valueOf(lng));
-            } else if (Store.same(call.get("driverId"), userId)) {
-                changes.addProperty("geoX", String.valueOf(lat));
-                changes.addProperty("geoY", String.valueOf(lng));
-            } else {
+            if (!Store.same(call.get("serviceProviderId"), userId)) {
                 throw new StubServer.Failure("Bu çağrı size ait değil.");
             }
+            JsonObject changes = new JsonObject();
+            changes.addProperty("serviceGeoX", String.valueOf(lat));
+            changes.addProperty("serviceGeoY", String.valueOf(lng));
             store.update("calls", "supportId", supportId, changes);
             JsonObject data = new JsonObject();
             data.addProperty("message", "Konum kaydedildi.");
@@ -199,7 +197,7 @@ public final class DriverSection implements Section {
     }
 
     /** The driver's newest call that is still going on, or null. */
-    static JsonObject activeCallOf(Store store, int driverUserId) {
+    private static JsonObject activeCallOf(Store store, int driverUserId) {
         List<JsonObject> calls = store.filter("calls", c -> Store.same(c.get("driverId"), driverUserId)
                 && ACTIVE.contains(text(c, "tSupportStatusCode")));
         JsonObject newest = null;
@@ -240,7 +238,7 @@ public final class DriverSection implements Section {
     }
 
     /** How long ago a date was, as the app shows it: "az önce", "5 dk önce", "2 sa önce", "3 gün önce". */
-    static String ago(String date) {
+    private static String ago(String date) {
         long seconds;
         try {
             seconds = Duration.between(LocalDateTime.parse(date, SERVER_DATE), LocalDateTime.now(ISTANBUL)).getSeconds();

@@ -1182,7 +1182,8 @@ public final class TmpTireSection implements Section {
         answer.add("location_title", location.get("title"));
         switch (kind) {
             case "vehicle":
-                answer.addProperty("vehicle_count", store.where("tmp_vehicles", "location_id", locationId).size());
+                answer.addProperty("vehicle_count", store.filter("tmp_vehicles", v -> here.test(v)
+                        && text(v, "usable_status", "usable").equals("usable")).size());
                 counts.addProperty("tire_count", store.filter("tmp_tires", t -> here.test(t)
                         && Store.same(t.get("action"), "vehicle")).size());
                 break;

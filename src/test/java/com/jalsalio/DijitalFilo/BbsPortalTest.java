@@ -109,6 +109,8 @@ public class BbsPortalTest extends AppTestCase {
     public void backGoesBackInThePageWhileItCanAndTheSwitchReturnsToTheChoice() {
         FiloInfoSystemMainActivity portal = openPortal();
         ShadowWebView web = web(portal);
+        // The page went from the home to another page of the portal.
+        web.pushEntryToHistory(HOME);
         web.pushEntryToHistory("https://fleet-portal.example/vehicles");
         assertTrue(portal.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(1, web.getGoBackInvocations());

@@ -180,8 +180,7 @@ public class BbsRequestsTest extends AppTestCase {
         type(form, R.id.name_surname_edt, "Ayşe Yıldız");
         click(form.findViewById(R.id.add_btn));
         assertEquals(form.getString(R.string.ziyaretci_giris_tarihi_seciniz_mesaj), dialogMessage());
-        // OK takes the date each picker opens on (today; under Robolectric android.text.format.Time
-        // reads the clock as the epoch).
+        // OK takes the date each picker opens on.
         for (int id : new int[]{R.id.enter_date_txt, R.id.exit_date_txt}) {
             click(form.findViewById(id));
             click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));

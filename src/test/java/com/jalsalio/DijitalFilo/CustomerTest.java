@@ -34,6 +34,7 @@ import com.jalsalio.DijitalFilo.fragment.CustomerWaitingCallsFragment;
 import com.jalsalio.DijitalFilo.model.requestModel.GetComplatedCallsRequestModel;
 import com.jalsalio.DijitalFilo.model.responseModel.CallResponseModel;
 import com.jalsalio.DijitalFilo.model.responseModel.ProcessResposeModel;
+import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,7 +91,7 @@ public class CustomerTest extends AppTestCase {
     @Test
     public void completedCallsFollowTheFilterScreen() {
         CustomerMainActivity activity = openMain();
-        activity.findViewById(R.id.complated_calls).performClick();
+        click(activity.findViewById(R.id.complated_calls));
         Fragment page = page(activity, CustomerComplatedCallsFragment.class);
         ListView list = list(page);
         List<JsonObject> finished = server.store().filter("calls", c -> c.get("customerId").getAsInt() == 2
@@ -103,7 +104,7 @@ public class CustomerTest extends AppTestCase {
         ((EditText) filter.findViewById(R.id.keyword_edt)).setText("akü");
         ((CrystalRangeSeekbar) filter.findViewById(R.id.rangeBarFiyat)).setMinStartValue(400).setMaxStartValue(500).apply();
         assertEquals("400 TL", text(filter, R.id.range_bar_min));
-        filter.findViewById(R.id.filter_btn).performClick();
+        click(filter.findViewById(R.id.filter_btn));
         assertTrue(filter.isFinishing());
 
         main.pause().resume();
@@ -113,10 +114,10 @@ public class CustomerTest extends AppTestCase {
 
         filter = openFilter(page);
         assertEquals("34 df 202", text(filter, R.id.plate_edt));
-        filter.findViewById(R.id.start_date_txt).performClick();
+        click(filter.findViewById(R.id.start_date_txt));
         // The picker opens on today; every completed call is older.
         confirm();
-        filter.findViewById(R.id.filter_btn).performClick();
+        click(filter.findViewById(R.id.filter_btn));
         main.pause().resume();
         waitFor("the empty state", () -> page.getView().findViewById(R.id.not_found_txt).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());
@@ -127,7 +128,7 @@ public class CustomerTest extends AppTestCase {
         CustomerMainActivity activity = openMain();
         ListView list = list(page(activity, CustomerWaitingCallsFragment.class));
         waitFor("waiting calls", () -> shown(list).contains(3001));
-        row(list, shown(list).indexOf(3001)).findViewById(R.id.see_detail_btn).performClick();
+        click(row(list, shown(list).indexOf(3001)).findViewById(R.id.see_detail_btn));
 
         CustomerCallDetailActivity detail = started(activity, CustomerCallDetailActivity.class);
         waitFor("the detail", () -> "Ahmet Yılmaz".equals(text(detail, R.id.driver_name_txt)));
@@ -135,20 +136,20 @@ public class CustomerTest extends AppTestCase {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.call_answer_button_container).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.add_photo_2).getVisibility());
 
-        detail.findViewById(R.id.add_photo_2).performClick();
+        click(detail.findViewById(R.id.add_photo_2));
         FullScreenImageActivtiy photo = started(detail, FullScreenImageActivtiy.class);
         assertEquals("https://app.example/uploads/support/3001-2.jpeg", photo.getIntent().getStringExtra("url"));
 
-        detail.findViewById(R.id.accept_btn).performClick();
+        click(detail.findViewById(R.id.accept_btn));
         confirm();
         waitFor("the approval", () -> "cagri-bekleniyor".equals(status(3001)));
         waitFor("the new information", () -> text(detail, R.id.information_txt).startsWith("Çağrıyı onayladınız"));
 
-        row(list, shown(list).indexOf(3002)).findViewById(R.id.see_detail_btn).performClick();
+        click(row(list, shown(list).indexOf(3002)).findViewById(R.id.see_detail_btn));
         CustomerCallDetailActivity second = started(activity, CustomerCallDetailActivity.class);
         waitFor("the second detail", () -> "Hasan Çelik".equals(text(second, R.id.driver_name_txt)));
         assertEquals(View.GONE, second.findViewById(R.id.photo_container).getVisibility());
-        second.findViewById(R.id.decline_btn).performClick();
+        click(second.findViewById(R.id.decline_btn));
         confirm();
         waitFor("the decline", () -> "kademe-reddetti".equals(status(3002)));
 
@@ -162,10 +163,10 @@ public class CustomerTest extends AppTestCase {
     @Test
     public void finishedCallShowsItsPriceAndProcessList() {
         CustomerMainActivity activity = openMain();
-        activity.findViewById(R.id.complated_calls).performClick();
+        click(activity.findViewById(R.id.complated_calls));
         ListView list = list(page(activity, CustomerComplatedCallsFragment.class));
         waitFor("completed calls", () -> shown(list).contains(3003));
-        row(list, shown(list).indexOf(3003)).findViewById(R.id.see_detail_btn).performClick();
+        click(row(list, shown(list).indexOf(3003)).findViewById(R.id.see_detail_btn));
 
         CustomerCallDetailActivity detail = started(activity, CustomerCallDetailActivity.class);
         waitFor("the price", () -> "1.250,00 TL".equals(text(detail, R.id.price_txt)));
@@ -173,7 +174,7 @@ public class CustomerTest extends AppTestCase {
         assertEquals(View.GONE, detail.findViewById(R.id.call_answer_button_container).getVisibility());
         assertEquals("05.03.2024 14:20", text(detail, R.id.plate_txt));
 
-        detail.findViewById(R.id.process_btn).performClick();
+        click(detail.findViewById(R.id.process_btn));
         ProcessListActivity processes = started(detail, ProcessListActivity.class);
         ListView lines = processes.findViewById(R.id.listView);
         waitFor("the process list", () -> lines.getAdapter() != null && lines.getAdapter().getCount() == 2);
@@ -186,10 +187,10 @@ public class CustomerTest extends AppTestCase {
     @Test
     public void customerChoosesADriverAndAsksHelpForThem() {
         CustomerMainActivity activity = openMain();
-        page(activity, CustomerWaitingCallsFragment.class).getView().findViewById(R.id.call_help_txt).performClick();
+        click(page(activity, CustomerWaitingCallsFragment.class).getView().findViewById(R.id.call_help_txt));
         CustomerCallHelpForDriverActivity help = started(activity, CustomerCallHelpForDriverActivity.class);
 
-        help.findViewById(R.id.select_driver_txt).performClick();
+        click(help.findViewById(R.id.select_driver_txt));
         ShadowActivity.IntentForResult forResult = shadowOf(help).getNextStartedActivityForResult();
         CustomerSelectDriverActivity select = open(CustomerSelectDriverActivity.class, forResult.intent).get();
         ListView drivers = select.findViewById(R.id.listview);
@@ -197,7 +198,7 @@ public class CustomerTest extends AppTestCase {
         assertEquals(2, drivers.getAdapter().getCount());
         View hasan = drivers.getAdapter().getView(1, null, drivers);
         assertEquals("Hasan Çelik", text(hasan, R.id.name_txt));
-        hasan.findViewById(R.id.select_btn).performClick();
+        click(hasan.findViewById(R.id.select_btn));
         settle();
         assertTrue(select.isFinishing());
         shadowOf(help).receiveResult(forResult.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
@@ -207,7 +208,7 @@ public class CustomerTest extends AppTestCase {
         ((EditText) help.findViewById(R.id.address_txt)).setText("Ataşehir Bulvarı No:12");
         ((EditText) help.findViewById(R.id.description_edt)).setText("Aracın lastiği patladı, yol kenarında bekliyor.");
         int before = server.store().list("calls").size();
-        help.findViewById(R.id.send_btn).performClick();
+        click(help.findViewById(R.id.send_btn));
         waitFor("the new call", () -> server.store().list("calls").size() == before + 1);
 
         JsonObject call = server.store().first("calls", c -> c.get("description").getAsString().startsWith("Aracın lastiği"));
@@ -215,6 +216,8 @@ public class CustomerTest extends AppTestCase {
         assertEquals(2, call.get("customerId").getAsInt());
         assertEquals("cagri-bekleniyor", call.get("tSupportStatusCode").getAsString());
         assertEquals("Hasan Çelik", call.get("userName").getAsString());
+        // Without a map (no Play services here) the place sent is the stored one the map opens on.
+        assertEquals(SharedPrefUtil.getUserLocation().latitude, call.get("geoX").getAsDouble(), 1e-6);
         settle();
         assertTrue(help.isFinishing());
         assertEquals(WatchActiveCallActivity.class.getName(),
@@ -227,10 +230,10 @@ public class CustomerTest extends AppTestCase {
         // As the notification of a finished call opens it.
         RateServiceActivity rate = open(RateServiceActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 RateServiceActivity.class).putExtra("callId", 3003)).get();
-        rate.findViewById(R.id.point_4_layout).performClick();
-        rate.findViewById(R.id.point_55_layout).performClick();
+        click(rate.findViewById(R.id.point_4_layout));
+        click(rate.findViewById(R.id.point_55_layout));
         ((EditText) rate.findViewById(R.id.comment_edt)).setText("Çok hızlı geldiler.");
-        rate.findViewById(R.id.send_btn).performClick();
+        click(rate.findViewById(R.id.send_btn));
 
         waitFor("the rating", () -> "cagri-puanlandi".equals(status(3003)));
         JsonObject rating = call(3003).getAsJsonObject("rating");
@@ -246,19 +249,19 @@ public class CustomerTest extends AppTestCase {
         ListView list = list(page(activity, CustomerWaitingCallsFragment.class));
         waitFor("waiting calls", () -> shown(list).size() == 2);
 
-        row(list, shown(list).indexOf(3001)).findViewById(R.id.accept_btn).performClick();
+        click(row(list, shown(list).indexOf(3001)).findViewById(R.id.accept_btn));
         settle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
         settle();
         assertEquals("kademe-onayi-bekleniyor", status(3001));
 
-        row(list, shown(list).indexOf(3001)).findViewById(R.id.accept_btn).performClick();
+        click(row(list, shown(list).indexOf(3001)).findViewById(R.id.accept_btn));
         confirm();
         waitFor("the accepted call to leave", () -> List.of(3002).equals(shown(list)));
         assertEquals("cagri-bekleniyor", status(3001));
         assertEquals(300, call(3001).get("remainingSecond").getAsInt());
 
-        row(list, 0).findViewById(R.id.decline_btn).performClick();
+        click(row(list, 0).findViewById(R.id.decline_btn));
         confirm();
         waitFor("the empty state", () -> shown(list).isEmpty());
         assertEquals("kademe-reddetti", status(3002));
@@ -268,16 +271,16 @@ public class CustomerTest extends AppTestCase {
     public void callThatNoLongerWaitsOrIsAnotherCustomersCannotBeAnswered() {
         loginAs(2);
         CustomerCallDetailActivity declined = openDetail(3002);
-        declined.findViewById(R.id.decline_btn).performClick();
+        click(declined.findViewById(R.id.decline_btn));
         confirm();
         waitFor("the decline", () -> "kademe-reddetti".equals(status(3002)));
-        declined.findViewById(R.id.accept_btn).performClick();
+        click(declined.findViewById(R.id.accept_btn));
         confirm();
         waitFor("the refusal", () -> "Bu çağrı onayınızı beklemiyor.".equals(messageOfLatestDialog()));
         assertEquals("kademe-reddetti", status(3002));
 
         CustomerCallDetailActivity others = openDetail(3006);
-        others.findViewById(R.id.accept_btn).performClick();
+        click(others.findViewById(R.id.accept_btn));
         confirm();
         waitFor("the refusal", () -> "Çağrı bulunamadı.".equals(messageOfLatestDialog()));
         assertEquals("kademe-onayi-bekleniyor", status(3006));
@@ -291,13 +294,14 @@ public class CustomerTest extends AppTestCase {
         ((EditText) help.findViewById(R.id.description_edt)).setText("Araç çalışmıyor, çekici lazım.");
         ((EditText) help.findViewById(R.id.plate_edt)).setText("34 ABC 123");
         int before = server.store().list("calls").size();
-        help.findViewById(R.id.send_btn).performClick();
+        click(help.findViewById(R.id.send_btn));
         waitFor("the refusal", () -> messageOfLatestDialog().startsWith("Lütfen yardım çağıracağınız sürücüyü"));
 
         // Ahmet Yılmaz (1) has calls going on already.
-        shadowOf(help).receiveResult(new Intent(help, CustomerSelectDriverActivity.class), Activity.RESULT_OK,
+        click(help.findViewById(R.id.select_driver_txt));
+        shadowOf(help).receiveResult(shadowOf(help).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("id", 1).putExtra("name", "Ahmet Yılmaz").putExtra("plate", "34 ABC 123"));
-        help.findViewById(R.id.send_btn).performClick();
+        click(help.findViewById(R.id.send_btn));
         waitFor("the refusal", () -> "Sürücünüzün devam eden bir çağrısı bulunmaktadır.".equals(messageOfLatestDialog()));
         assertEquals(before, server.store().list("calls").size());
         assertFalse(help.isFinishing());
@@ -308,13 +312,13 @@ public class CustomerTest extends AppTestCase {
         loginAs(2);
         RateServiceActivity rate = open(RateServiceActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 RateServiceActivity.class).putExtra("callId", 3004)).get();
-        rate.findViewById(R.id.point_2_layout).performClick();
-        rate.findViewById(R.id.send_btn).performClick();
+        click(rate.findViewById(R.id.point_2_layout));
+        click(rate.findViewById(R.id.send_btn));
         assertEquals("Aldığınız hizmetin kalitesini değerlendirmeniz gerekmetedir.", messageOfLatestDialog());
 
-        rate.findViewById(R.id.point_33_layout).performClick();
+        click(rate.findViewById(R.id.point_33_layout));
         ((EditText) rate.findViewById(R.id.comment_edt)).setText("Yine iyiydi.");
-        rate.findViewById(R.id.send_btn).performClick();
+        click(rate.findViewById(R.id.send_btn));
         waitFor("the refusal", () -> messageOfLatestDialog().startsWith("Yalnızca tamamlanmış"));
         assertEquals(5, call(3004).getAsJsonObject("rating").get("speedPoint").getAsInt());
         assertFalse(rate.isFinishing());
@@ -323,7 +327,7 @@ public class CustomerTest extends AppTestCase {
     @Test
     public void profileShowsTheCustomersCompany() {
         CustomerMainActivity activity = openMain();
-        activity.findViewById(R.id.customer_profile).performClick();
+        click(activity.findViewById(R.id.customer_profile));
         View profile = page(activity, CustomerProfileFragment.class).getView();
         waitFor("the profile", () -> text(profile, R.id.name_txt).startsWith("Mehmet"));
         assertEquals("Mehmet Demir", text(profile, R.id.name_txt));
@@ -344,7 +348,7 @@ public class CustomerTest extends AppTestCase {
     }
 
     private CustomerFilterCallActivity openFilter(Fragment page) {
-        page.getView().findViewById(R.id.filter_txt).performClick();
+        click(page.getView().findViewById(R.id.filter_txt));
         return started(page.getActivity(), CustomerFilterCallActivity.class);
     }
 
@@ -399,10 +403,16 @@ public class CustomerTest extends AppTestCase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Clicks the view and lets the main looper run, as a tap does (ButterKnife clicks wait for it). */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Presses the positive button of the dialog just shown. */
     private static void confirm() {
         settle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         settle();
     }
 

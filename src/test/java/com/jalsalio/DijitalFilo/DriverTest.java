@@ -12,9 +12,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -108,7 +110,7 @@ public class DriverTest extends AppTestCase {
         addPhoto(help);
 
         help.findViewById(R.id.send_btn).performClick();
-        waitFor("the call in the stand-in", () -> callGoingOn() != null);
+        waitFor("the answer", help::isFinishing);
         JsonObject call = callGoingOn();
         assertEquals("cagri-bekleniyor", call.get("tSupportStatusCode").getAsString());
         assertEquals("Lastiğim patladı, yedek lastiğim yok.", call.get("description").getAsString());
@@ -147,8 +149,6 @@ public class DriverTest extends AppTestCase {
 
     @Test
     public void locationUpdatesReachTheStandIn() {
-        loginAs(1);
-        noCallGoingOn();
         int supportId = addCall("cagri-ustlenildi-servis-yola-cikti", 3);
         // The service provider's phone shares its place while on the way to the driver.
         loginAs(3);
@@ -185,6 +185,18 @@ public class DriverTest extends AppTestCase {
         help.findViewById(R.id.send_btn).performClick();
         waitFor("the refusal", () -> "Devam eden bir çağrınız bulunmaktadır.".equals(latestDialogMessage()));
         assertEquals(1, calls("driverId", 1).stream().filter(c -> GOING_ON.contains(c.get("tSupportStatusCode").getAsString())).count());
+    }
+
+    @Test
+    public void onlyTheCallsProviderReportsWhereItIs() {
+        int othersCall = addCall("cagri-ustlenildi-servis-yola-cikti", 9);
+        loginAs(3);
+        SharedPrefUtil.setActiveCallIdForService(othersCall);
+        Robolectric.buildService(MyLocationService.class).create().startCommand(0, 1);
+
+        simulateLocation(41.0151, 29.0512);
+        settle();
+        assertFalse(server.store().find("calls", "supportId", othersCall).has("serviceGeoX"));
     }
 
     @Test
@@ -282,7 +294,9 @@ public class DriverTest extends AppTestCase {
         try (OutputStream out = new FileOutputStream(picked)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        help.findViewById(R.id.add_photo_1).performClick();
+        ImageView slot = help.findViewById(R.id.add_photo_1);
+        Drawable placeholder = slot.getDrawable();
+        slot.performClick();
         ShadowActivity.IntentForResult pix = shadowOf(help).getNextStartedActivityForResult();
         assertEquals(Pix.class.getName(), pix.intent.getComponent().getClassName());
         ArrayList<String> paths = new ArrayList<>();
@@ -294,7 +308,7 @@ public class DriverTest extends AppTestCase {
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
         waitFor("the crop", cropper::isFinishing);
         shadowOf(help).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        settle();
+        waitFor("the photo in its slot", () -> slot.getDrawable() != placeholder);
     }
 
     private static LocationManager locationManager() {

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -19,8 +21,8 @@ import java.util.List;
 
 /**
  * The start command (see README): runs the app in its host, Robolectric, against the stand-in
- * server: launches the manifest's launcher activity, prints the texts its screen shows and saves
- * a picture of it to target/start.png. Not a test: surefire runs it only when named with -Dtest.
+ * server: launches the manifest's launcher activity (and the screen it hands on to), prints the
+ * texts its screen shows and saves a picture of it to target/start.png. Not a test: surefire runs it only when named with -Dtest.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTestCase {
@@ -35,6 +37,13 @@ public class StartApp extends AppTestCase {
                 .asSubclass(Activity.class);
         Activity activity = launch(type, main.setClassName(RuntimeEnvironment.getApplication(), type.getName()));
         settle();
+        // A start screen that hands on to the next one (the splash) is followed to it.
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (activity.isFinishing() && next != null) {
+            activity = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            settle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
 
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + activity.getClass().getSimpleName());

@@ -170,10 +170,11 @@ public class StartTest extends AppTestCase {
     @Test
     public void userWithNoPermissionSeesTheInfoTextAndIsNotLoggedIn() {
         VerifyPhoneNumberActivity verify = verify("05325556677", "55555");
-        waitFor("the info text", () -> latestDialogMessage() != null);
-        assertEquals("Hesabınız henüz onaylanmadı. Lütfen firma yöneticinizle iletişime geçin.", latestDialogMessage());
+        String infoText = "Hesabınız henüz onaylanmadı. Lütfen firma yöneticinizle iletişime geçin.";
+        waitFor("the info text", () -> infoText.equals(latestDialogMessage()));
         assertFalse(UserUtils.isUserLogged());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(verify.isFinishing());
         assertNull(shadowOf(verify).getNextStartedActivity());
     }

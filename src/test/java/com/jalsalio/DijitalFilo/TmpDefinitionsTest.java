@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,7 +95,7 @@ public class TmpDefinitionsTest extends AppTestCase {
         ListView depots = list(page.depolarFragment);
         assertEquals("Çekici 3.0|Kamyon 3.0|Kamyonet 1.6", rows(classes, R.id.arac_sinifi_txt, R.id.sdd_txt));
         assertEquals("34 DMR 101|34 DMR 102|34 DMR 103", rows(plates, R.id.plaka_txt));
-        assertEquals("Ana Depo 4|Yedek Depo 0", rows(depots, R.id.stok_adi_txt, R.id.lastik_sayisi_txt));
+        assertEquals("Ana Depo 3|Yedek Depo 1", rows(depots, R.id.stok_adi_txt, R.id.lastik_sayisi_txt));
 
         search(page.aracSiniflariFragment, "KAMYON");
         assertEquals("Kamyon|Kamyonet", rows(classes, R.id.arac_sinifi_txt));
@@ -104,11 +103,18 @@ public class TmpDefinitionsTest extends AppTestCase {
         assertEquals("34 DMR 102", rows(plates, R.id.plaka_txt));
         search(page.depolarFragment, "yedek");
         assertEquals("Yedek Depo", rows(depots, R.id.stok_adi_txt));
+        search(page.aracSiniflariFragment, "");
         search(page.plakalarFragment, "");
+        search(page.depolarFragment, "");
 
-        // A class row opens its form for editing.
+        // A class row opens its form for editing; a renamed class renames its vehicles' group.
         row(classes, 1).findViewById(R.id.layout).performClick();
-        assertEquals("10002", Uri.parse(formUrl(started(TmpVehicleClassActivity.class))).getQueryParameter("Id"));
+        TmpVehicleClassActivity classForm = started(TmpVehicleClassActivity.class);
+        String url = formUrl(classForm);
+        assertEquals("10002", Uri.parse(url).getQueryParameter("Id"));
+        assertEquals(200, pageSaves(url, "PUT", "locations/1/vehicles/classes/10002", "{\"title\":\"Ağır Kamyon\",\"expire_tread_depth\":\"4\"}"));
+        pageGoesTo(classForm, url + "&success=Kaydedildi.");
+        assertEquals("Ağır Kamyon", server.store().find("tmp_vehicles", "id", 8002).getAsJsonObject("group").get("desc").getAsString());
 
         // Add a depot; an empty name is refused on the screen, a taken one by the server.
         page.depolarFragment.getView().findViewById(R.id.depo_ekle_fab).performClick();
@@ -125,31 +131,39 @@ public class TmpDefinitionsTest extends AppTestCase {
         // Add a plate through the plate form.
         page.plakalarFragment.getView().findViewById(R.id.fab).performClick();
         TmpPlateActivity plateForm = started(TmpPlateActivity.class);
-        String url = formUrl(plateForm);
+        url = formUrl(plateForm);
         assertEquals("/Defination/Vehicle", Uri.parse(url).getPath());
         assertEquals("1", Uri.parse(url).getQueryParameter("locationId"));
         assertNull(Uri.parse(url).getQueryParameter("Id"));
+        assertEquals(400, pageSaves(url, "POST", "locations/1/vehicles", "{\"plate\":\"34DMR101\",\"group_id\":10001}"));
         assertEquals(200, pageSaves(url, "POST", "locations/1/vehicles",
                 "{\"plate\":\"34 dmr 104\",\"group_id\":10003,\"brand\":\"Fiat\",\"model\":\"Doblo\",\"year\":\"2025\",\"tire_count\":4}"));
         pageGoesTo(plateForm, url + "&success=Plaka%20kaydedildi.");
 
         resumeMain();
         waitFor("new rows", () -> rows(plates, R.id.plaka_txt).equals("34 DMR 101|34 DMR 102|34 DMR 103|34 DMR 104")
-                && rows(depots, R.id.stok_adi_txt).equals("Ana Depo|Yedek Depo|Lastik Otel"));
+                && rows(depots, R.id.stok_adi_txt).equals("Ana Depo|Yedek Depo|Lastik Otel")
+                && rows(classes, R.id.arac_sinifi_txt, R.id.sdd_txt).equals("Çekici 3.0|Ağır Kamyon 4.0|Kamyonet 1.6"));
         JsonObject added = server.store().find("tmp_vehicles", "plate", "34 DMR 104");
         assertEquals("Kamyonet", added.getAsJsonObject("group").get("desc").getAsString());
         assertEquals(1, added.get("location_id").getAsInt());
     }
 
     @Test
-    public void plateMenuEditsTransfersAndSells() {
+    public void plateMenuEditsTransfersAndSells() throws Exception {
         LastikTanimlamalariFragment page = openDefinitions();
         ListView plates = list(page.plakalarFragment);
 
         // Edit opens the plate form of that vehicle.
         PlakaIslemleriBottomDialog menu = plateMenu(page, 0);
         menu.getView().findViewById(R.id.duzenle_img).performClick();
-        assertEquals("8001", Uri.parse(formUrl(started(TmpPlateActivity.class))).getQueryParameter("Id"));
+        TmpPlateActivity plateForm = started(TmpPlateActivity.class);
+        String url = formUrl(plateForm);
+        assertEquals("8001", Uri.parse(url).getQueryParameter("Id"));
+        assertEquals(200, pageSaves(url, "PUT", "locations/1/vehicles/8001",
+                "{\"plate\":\"34 DMR 101\",\"group_id\":10001,\"brand\":\"Mercedes-Benz\",\"model\":\"Actros 1851\",\"year\":\"2019\"}"));
+        pageGoesTo(plateForm, url + "&success=Kaydedildi.");
+        assertEquals("Actros 1851", server.store().find("tmp_vehicles", "id", 8001).getAsJsonObject("model").get("desc").getAsString());
 
         // Deleting a vehicle with tyres on it is refused.
         menu.getView().findViewById(R.id.araci_sil_img).performClick();
@@ -212,7 +226,7 @@ public class TmpDefinitionsTest extends AppTestCase {
 
         resumeMain();
         waitFor("added", () -> services(services).endsWith("|Yağ Değişimi"));
-        serviceRow(services, 1).performClick();
+        recyclerRow(services, 1).performClick();
         form = started(TmpServiceDefinitionActivity.class);
         url = formUrl(form);
         assertEquals("8001", Uri.parse(url).getQueryParameter("Id"));
@@ -363,6 +377,7 @@ public class TmpDefinitionsTest extends AppTestCase {
         AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(Uri.parse(url).getQueryParameter("success"), shadowOf(done).getMessage().toString());
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         assertTrue(form.isFinishing());
     }
 
@@ -372,13 +387,9 @@ public class TmpDefinitionsTest extends AppTestCase {
         }
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            names.append(i == 0 ? "" : "|").append(((TextView) serviceRow(list, i).findViewById(R.id.tvServiceName)).getText());
+            names.append(i == 0 ? "" : "|").append(((TextView) recyclerRow(list, i).findViewById(R.id.tvServiceName)).getText());
         }
         return names.toString();
-    }
-
-    private static View serviceRow(RecyclerView list, int index) {
-        return recyclerRow(list, index);
     }
 
     private static View recyclerRow(RecyclerView list, int index) {
@@ -423,6 +434,7 @@ public class TmpDefinitionsTest extends AppTestCase {
         turn((NumberPicker) picker.getChildAt(1), month);
         turn((NumberPicker) picker.getChildAt(0), day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
     }
 
     private static View findPicker(View view) {

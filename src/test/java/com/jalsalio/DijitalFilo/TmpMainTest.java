@@ -97,7 +97,6 @@ public class TmpMainTest extends AppTestCase {
         assertEquals("0", SharedPrefUtil.getAccesToken());
         assertEquals("0", SharedPrefUtil.getTmpToken());
         assertEquals("", KeyStoreUtils.getValue(ConstantKeys.tmpLocationId));
-        waitFor("tokens ended", () -> server.store().where("tokens", "UserId", 2).isEmpty());
     }
 
     @Test

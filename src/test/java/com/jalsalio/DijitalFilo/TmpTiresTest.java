@@ -568,9 +568,11 @@ public class TmpTiresTest extends AppTestCase {
 
     /** Opens the select screen the activity started, picks the row showing the text and hands the result back. */
     private void select(Activity from, Class<? extends Activity> type, String rowText) {
+        // Some screens load the choices before they open the select screen.
+        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivityForResult() != null
+                && type.getName().equals(shadowOf(from).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
         ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
         shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), started.intent.getComponent().getClassName());
         Activity select = open(type, started.intent).get();
         RecyclerView list = findList((ViewGroup) select.findViewById(android.R.id.content));
         waitFor(rowText + " listed", () -> rowWith(list, rowText) != null);
@@ -720,12 +722,9 @@ public class TmpTiresTest extends AppTestCase {
 
     /** The activity that the given one started last, opened for real. */
     private <T extends Activity> T started(Activity from, Class<T> type) {
-        settle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("Expected " + type.getSimpleName() + " to start, got " + intent);
-        }
-        return open(type, intent).get();
+        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null
+                && type.getName().equals(shadowOf(from).peekNextStartedActivity().getComponent().getClassName()));
+        return open(type, shadowOf(from).getNextStartedActivity()).get();
     }
 
     private static TmpTireFragment tyrePage(AppCompatActivity main) {

@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.UriUtils;
 import com.jalsalio.DijitalFilo.R;
 import com.jalsalio.DijitalFilo.activity.base.BaseActivity;
 import com.jalsalio.DijitalFilo.api.BaseCallBack;
@@ -219,31 +218,24 @@ public class CallHelpActivity extends BaseActivity {
         }
     }
 
+    /**
+     * The slot shows the decoded bitmap, so a photo shows exactly when it is sent.
+     */
     private void handleCropResult(Uri resultUri) {
-        if (selectedPhotoNo == 1) {
-            binding.addPhoto1.setImageURI(resultUri);
-        }
-        if (selectedPhotoNo == 2) {
-            binding.addPhoto2.setImageURI(resultUri);
-        }
-        if (selectedPhotoNo == 3) {
-            binding.addPhoto3.setImageURI(resultUri);
-        }
-        uriToBitmap(resultUri);
-    }
-
-    private void uriToBitmap(Uri imageUri) {
-        BitmapLoadUtils.decodeBitmapInBackground(CallHelpActivity.this, imageUri, null, 500, 500, new BitmapLoadCallback() {
+        BitmapLoadUtils.decodeBitmapInBackground(CallHelpActivity.this, resultUri, null, 500, 500, new BitmapLoadCallback() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, ExifInfo exifInfo, String s, String s1) {
                 if (selectedPhotoNo == 1) {
                     bitmap1 = bitmap;
+                    binding.addPhoto1.setImageBitmap(bitmap);
                 }
                 if (selectedPhotoNo == 2) {
                     bitmap2 = bitmap;
+                    binding.addPhoto2.setImageBitmap(bitmap);
                 }
                 if (selectedPhotoNo == 3) {
                     bitmap3 = bitmap;
+                    binding.addPhoto3.setImageBitmap(bitmap);
                 }
             }
 
@@ -255,7 +247,8 @@ public class CallHelpActivity extends BaseActivity {
     }
 
     private void cropImagePix(String photoPath) {
-        Uri imageUri = UriUtils.file2Uri(new File(photoPath));
+        // The picked file goes only to the crop screen of this app, so a file Uri does.
+        Uri imageUri = Uri.fromFile(new File(photoPath));
 
         String imageName = "BD" + System.currentTimeMillis() + ".jpg";
         UCrop.Options options = new UCrop.Options();

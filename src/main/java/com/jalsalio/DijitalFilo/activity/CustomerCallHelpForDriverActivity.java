@@ -247,7 +247,9 @@ public class CustomerCallHelpForDriverActivity extends BaseActivity {
     @OnClick(R.id.send_btn)
     public void onViewClicked() {
 
-        Log.d("ORTANOKTA", "" + googleMapGlobal.getCameraPosition().target);
+        // The map opens on the stored user location; that place is sent while the map is not ready.
+        LatLng target = googleMapGlobal != null ? googleMapGlobal.getCameraPosition().target : SharedPrefUtil.getUserLocation();
+        Log.d("ORTANOKTA", "" + target);
 
         // The checks run in order: a description of at least 10 characters, then a plate of at
         // least 5, both after trimming.
@@ -272,8 +274,8 @@ public class CustomerCallHelpForDriverActivity extends BaseActivity {
             RequestBody plate = createPartFromString(plateEdt.getText().toString().trim());
             // The request sends the map camera centre, not the geocoded address, so whatever the
             // user panned to is what the server gets.
-            RequestBody xx = createPartFromString("" + googleMapGlobal.getCameraPosition().target.latitude);
-            RequestBody yy = createPartFromString("" + googleMapGlobal.getCameraPosition().target.longitude);
+            RequestBody xx = createPartFromString("" + target.latitude);
+            RequestBody yy = createPartFromString("" + target.longitude);
             RequestBody driverId = createPartFromString("" + selectedDriverId);
             RequestBody address = createPartFromString("" + addressTxt.getText().toString().trim());
 
