@@ -28,8 +28,8 @@ import java.util.stream.Collectors;
  * {@code supportPhotos} as DriverSection keeps them. Rating (setCommentForCalls) is in
  * ServiceProviderSection.</li>
  * </ul>
- * A call that a driver of a customer opens waits for the customer's approval with status
- * {@value #WAITING_APPROVAL} (the app shows unknown statuses as waiting). Accepting it makes it
+ * A call that waits for its customer's approval (the "kademe onayı" of the app's notification types)
+ * has status {@value #WAITING_APPROVAL}, which the app shows as waiting. Accepting it makes it
  * {@value #WAITING} (open to the service providers); declining makes it {@value #DECLINED}. A call
  * the customer opens for a driver needs no approval.
  */

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * One server for the app's three back ends, under one port:
@@ -113,6 +114,8 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
+    private final AtomicInteger answering = new AtomicInteger();
+    private volatile long lastAnswer;
 
     private StubServer() {
     }
@@ -205,7 +208,13 @@ public final class StubServer {
         return row == null ? null : store.find("users", "UserId", row.get("UserId"));
     }
 
+    /** Whether no request is being answered and none was for the given time. */
+    public boolean quietFor(long millis) {
+        return answering.get() == 0 && System.currentTimeMillis() - lastAnswer >= millis;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath();
             byte[] body;
@@ -246,6 +255,8 @@ public final class StubServer {
             }
         } finally {
             exchange.close();
+            lastAnswer = System.currentTimeMillis();
+            answering.decrementAndGet();
         }
     }
 

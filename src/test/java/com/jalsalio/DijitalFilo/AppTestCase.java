@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -61,6 +62,9 @@ public abstract class AppTestCase {
 
     @After
     public void closeActivities() {
+        awaitQuiet();
+        // Screens subscribe to the one EventBus of the process; the last opened closes first.
+        Collections.reverse(launched);
         for (ActivityController<? extends Activity> controller : launched) {
             try {
                 controller.pause().stop().destroy();
@@ -69,6 +73,28 @@ public abstract class AppTestCase {
             }
         }
         launched.clear();
+        try {
+            awaitQuiet();
+        } catch (RuntimeException ignored) {
+            // a reply to a screen closed above
+        }
+    }
+
+    /**
+     * Runs the main looper until the stand-in has answered nothing for a moment, so that no reply
+     * to this test's requests reaches the next test's screens or store.
+     */
+    private void awaitQuiet() {
+        long end = System.currentTimeMillis() + 5_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (!server.quietFor(100) && System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -132,10 +158,27 @@ public abstract class AppTestCase {
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        return open(type, intent).get();
+    }
+
+    /** Launches the activity (a null intent is a plain one) and keeps its controller for closing. */
+    protected static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         launched.add(controller);
+        controller.setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        return controller;
+    }
+
+    /** The controller of an activity launched here. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> ActivityController<T> controllerOf(T activity) {
+        for (ActivityController<? extends Activity> controller : launched) {
+            if (controller.get() == activity) {
+                return (ActivityController<T>) controller;
+            }
+        }
+        throw new AssertionError("Not launched here: " + activity);
     }
 
     /** The activity that the given one started last, launched for real. */

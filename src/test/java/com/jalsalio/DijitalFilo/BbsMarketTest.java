@@ -43,21 +43,15 @@ import com.jalsalio.DijitalFilo.fragment.UtilitysPaymentFragment;
 import com.jalsalio.DijitalFilo.model.responseModel.MarketResponseModel;
 import com.jalsalio.DijitalFilo.model.responseModel.PriceListItemResponseModel;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -67,29 +61,9 @@ import java.util.List;
  */
 public class BbsMarketTest extends AppTestCase {
 
-    /** Every activity a test opens; closed after it, so no screen of one test hears the next one's bus events. */
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
     @Before
-    public void login() throws ReflectiveOperationException {
+    public void login() {
         loginAs(2);
-        // ButterKnife's click listeners ignore clicks until a main-looper task turns them back on;
-        // a test that ended right after a click leaves them off, as its queue is dropped.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void closeScreens() {
-        settle();
-        for (ActivityController<? extends Activity> controller : opened) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already closed
-            }
-        }
     }
 
     // ---- Market ----
@@ -123,7 +97,7 @@ public class BbsMarketTest extends AppTestCase {
 
     @Test
     public void basketChangesCountsAndPlacesTheOrder() {
-        BasketActivity basket = open(BasketActivity.class, null);
+        BasketActivity basket = launch(BasketActivity.class);
         ListView list = basket.findViewById(R.id.listview);
         waitFor("the basket", () -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getCount());
@@ -149,7 +123,7 @@ public class BbsMarketTest extends AppTestCase {
 
     @Test
     public void removingTheLastProductEmptiesTheBasketAndAnEmptyOrderIsRefused() {
-        BasketActivity basket = open(BasketActivity.class, null);
+        BasketActivity basket = launch(BasketActivity.class);
         ListView list = basket.findViewById(R.id.listview);
         waitFor("the basket", () -> list.getAdapter() != null);
 
@@ -170,7 +144,7 @@ public class BbsMarketTest extends AppTestCase {
     @Test
     public void withoutAnOpenBasketTheBasketSaysItIsEmpty() {
         server.store().delete("marketBaskets", "marketBasketId", 6502);
-        BasketActivity basket = open(BasketActivity.class, null);
+        BasketActivity basket = launch(BasketActivity.class);
         waitFor("the empty basket", () -> basket.findViewById(R.id.add_order_txt).getVisibility() == View.GONE);
         ListView list = basket.findViewById(R.id.listview);
         assertEquals("Sepetiniz boş", ((TextView) list.getEmptyView().findViewById(R.id.txt)).getText().toString());
@@ -294,7 +268,7 @@ public class BbsMarketTest extends AppTestCase {
 
         assertEquals("Başvur", text(detail, R.id.login_btn));
         detail.findViewById(R.id.login_btn).performClick();
-        SetJobApplicationActivity form = started(detail, SetJobApplicationActivity.class);
+        SetJobApplicationActivity form = next(detail, SetJobApplicationActivity.class);
         assertEquals("Ön Büro Görevlisi", form.getTitle().toString());
         pickSalary(form, 2);
         assertEquals("25.001 - 35.000 TL", text(form, R.id.salary_expectation_txt));
@@ -360,7 +334,7 @@ public class BbsMarketTest extends AppTestCase {
     public void unknownAdvertShowsTheServersMessage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvertisimentDetailActivity.class)
                 .putExtra("title", "İlan").putExtra("advertisementId", 6999);
-        open(AdvertisimentDetailActivity.class, intent);
+        launch(AdvertisimentDetailActivity.class, intent);
         waitFor("the error", () -> "İlan bulunamadı.".equals(messageOfLatestDialog()));
     }
 
@@ -368,7 +342,7 @@ public class BbsMarketTest extends AppTestCase {
 
     @Test
     public void profileShowsTheResidentAndSavesTheNewAddressAndPhone() {
-        EditProfileActivity profile = open(EditProfileActivity.class, null);
+        EditProfileActivity profile = launch(EditProfileActivity.class);
         waitFor("the profile", () -> "Mehmet Demir".equals(text(profile, R.id.name_surname_txt)));
         assertEquals(profile.getString(R.string.oda) + " B-204", text(profile, R.id.profile_room_txt));
         EditText mail = profile.findViewById(R.id.mail_edt);
@@ -431,25 +405,9 @@ public class BbsMarketTest extends AppTestCase {
         return outcome.data;
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type,
-                intent != null ? intent : new Intent(RuntimeEnvironment.getApplication(), type));
-        opened.add(controller);
-        controller.setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
-    }
-
-    /** The activity that the given one started last, opened for real. */
-    private <T extends Activity> T started(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
-    }
-
     /** A plain activity to hold the fragments and the grid that no screen of the app holds. */
     private AppCompatActivity host() {
-        return open(AppCompatActivity.class, null);
+        return launch(AppCompatActivity.class);
     }
 
     private static <T extends Fragment> T show(AppCompatActivity host, T fragment) {
@@ -476,7 +434,7 @@ public class BbsMarketTest extends AppTestCase {
     private AdvertisimentDetailActivity openAdvert(int advertId, String title) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvertisimentDetailActivity.class)
                 .putExtra("title", title).putExtra("advertisementId", advertId);
-        AdvertisimentDetailActivity detail = open(AdvertisimentDetailActivity.class, intent);
+        AdvertisimentDetailActivity detail = launch(AdvertisimentDetailActivity.class, intent);
         waitFor("the advert", () -> title.equals(text(detail, R.id.advertisement_title_txt)));
         return detail;
     }
@@ -484,7 +442,7 @@ public class BbsMarketTest extends AppTestCase {
     private SetJobApplicationActivity openForm(int advertId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetJobApplicationActivity.class)
                 .putExtra("title", "Başvuru").putExtra("advertisementId", advertId);
-        return open(SetJobApplicationActivity.class, intent);
+        return launch(SetJobApplicationActivity.class, intent);
     }
 
     /** Opens the salary choices of the form and picks the one at the position. */

@@ -36,42 +36,25 @@ import com.jalsalio.DijitalFilo.model.responseModel.CallResponseModel;
 import com.jalsalio.DijitalFilo.model.responseModel.ProcessResposeModel;
 import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The customer's section: calls waiting for approval, completed calls and their filter, call detail, help for a driver, rating. */
 public class CustomerTest extends AppTestCase {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
     private ActivityController<CustomerMainActivity> main;
 
     @Before
     public void clearFilter() {
         // The filter lives in a static of the main screen, as in the app; each test starts without one.
         CustomerMainActivity.requestModel = new GetComplatedCallsRequestModel();
-    }
-
-    /** Screens subscribe to the one EventBus of the process, so each test closes the screens it opened. */
-    @After
-    public void closeScreens() {
-        Collections.reverse(opened);
-        for (ActivityController<?> controller : opened) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished by the app
-            }
-        }
     }
 
     @Test
@@ -130,14 +113,14 @@ public class CustomerTest extends AppTestCase {
         waitFor("waiting calls", () -> shown(list).contains(3001));
         click(row(list, shown(list).indexOf(3001)).findViewById(R.id.see_detail_btn));
 
-        CustomerCallDetailActivity detail = started(activity, CustomerCallDetailActivity.class);
+        CustomerCallDetailActivity detail = next(activity, CustomerCallDetailActivity.class);
         waitFor("the detail", () -> "Ahmet Yılmaz".equals(text(detail, R.id.driver_name_txt)));
         assertEquals("Sağ ön lastik patladı, yedek lastik de yok.", text(detail, R.id.description_txt));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.call_answer_button_container).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.add_photo_2).getVisibility());
 
         click(detail.findViewById(R.id.add_photo_2));
-        FullScreenImageActivtiy photo = started(detail, FullScreenImageActivtiy.class);
+        FullScreenImageActivtiy photo = next(detail, FullScreenImageActivtiy.class);
         assertEquals("https://app.example/uploads/support/3001-2.jpeg", photo.getIntent().getStringExtra("url"));
 
         click(detail.findViewById(R.id.accept_btn));
@@ -146,7 +129,7 @@ public class CustomerTest extends AppTestCase {
         waitFor("the new information", () -> text(detail, R.id.information_txt).startsWith("Çağrıyı onayladınız"));
 
         click(row(list, shown(list).indexOf(3002)).findViewById(R.id.see_detail_btn));
-        CustomerCallDetailActivity second = started(activity, CustomerCallDetailActivity.class);
+        CustomerCallDetailActivity second = next(activity, CustomerCallDetailActivity.class);
         waitFor("the second detail", () -> "Hasan Çelik".equals(text(second, R.id.driver_name_txt)));
         assertEquals(View.GONE, second.findViewById(R.id.photo_container).getVisibility());
         click(second.findViewById(R.id.decline_btn));
@@ -168,14 +151,14 @@ public class CustomerTest extends AppTestCase {
         waitFor("completed calls", () -> shown(list).contains(3003));
         click(row(list, shown(list).indexOf(3003)).findViewById(R.id.see_detail_btn));
 
-        CustomerCallDetailActivity detail = started(activity, CustomerCallDetailActivity.class);
+        CustomerCallDetailActivity detail = next(activity, CustomerCallDetailActivity.class);
         waitFor("the price", () -> "1.250,00 TL".equals(text(detail, R.id.price_txt)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.price_container).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.call_answer_button_container).getVisibility());
         assertEquals("05.03.2024 14:20", text(detail, R.id.plate_txt));
 
         click(detail.findViewById(R.id.process_btn));
-        ProcessListActivity processes = started(detail, ProcessListActivity.class);
+        ProcessListActivity processes = next(detail, ProcessListActivity.class);
         ListView lines = processes.findViewById(R.id.listView);
         waitFor("the process list", () -> lines.getAdapter() != null && lines.getAdapter().getCount() == 2);
         assertEquals("Çekici hizmeti (km)", ((ProcessResposeModel) lines.getAdapter().getItem(1)).getTitle());
@@ -188,7 +171,7 @@ public class CustomerTest extends AppTestCase {
     public void customerChoosesADriverAndAsksHelpForThem() {
         CustomerMainActivity activity = openMain();
         click(page(activity, CustomerWaitingCallsFragment.class).getView().findViewById(R.id.call_help_txt));
-        CustomerCallHelpForDriverActivity help = started(activity, CustomerCallHelpForDriverActivity.class);
+        CustomerCallHelpForDriverActivity help = next(activity, CustomerCallHelpForDriverActivity.class);
 
         click(help.findViewById(R.id.select_driver_txt));
         ShadowActivity.IntentForResult forResult = shadowOf(help).getNextStartedActivityForResult();
@@ -349,21 +332,7 @@ public class CustomerTest extends AppTestCase {
 
     private CustomerFilterCallActivity openFilter(Fragment page) {
         click(page.getView().findViewById(R.id.filter_txt));
-        return started(page.getActivity(), CustomerFilterCallActivity.class);
-    }
-
-    private <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller;
-    }
-
-    /** The activity that the given one started last, opened for real. */
-    private <T extends Activity> T started(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent).get();
+        return next(page.getActivity(), CustomerFilterCallActivity.class);
     }
 
     private static <T extends Fragment> T page(CustomerMainActivity activity, Class<T> type) {

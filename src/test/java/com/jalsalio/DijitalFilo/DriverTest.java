@@ -305,7 +305,7 @@ public class DriverTest extends AppTestCase {
 
         ShadowActivity.IntentForResult crop = shadowOf(help).getNextStartedActivityForResult();
         assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
-        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        UCropActivity cropper = launch(UCropActivity.class, crop.intent);
         waitFor("the crop", cropper::isFinishing);
         shadowOf(help).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         waitFor("the photo in its slot", () -> slot.getDrawable() != placeholder);

@@ -52,7 +52,6 @@ import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -400,8 +399,7 @@ public class KarkasTest extends AppTestCase {
     /** Logs the user in, starts the Karkas main screen and waits for its casing list. */
     private KarkasMainActivity launchMain(int userId) {
         loginAs(userId);
-        mainController = Robolectric.buildActivity(KarkasMainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), KarkasMainActivity.class)).setup();
+        mainController = open(KarkasMainActivity.class, null);
         KarkasMainActivity main = mainController.get();
         RecyclerView list = page(main, KarkasHomeFragment.class).requireView().findViewById(R.id.rvKarkasHome);
         waitFor("the casing list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);

@@ -35,7 +35,6 @@ import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -234,7 +233,7 @@ public class ServiceProviderTest extends AppTestCase {
         server.store().update("calls", "supportId", 4003, started);
         loginAs(3);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinishCallActivity.class).putExtra("callId", 4003);
-        ActivityController<FinishCallActivity> finish = Robolectric.buildActivity(FinishCallActivity.class, intent).setup();
+        ActivityController<FinishCallActivity> finish = open(FinishCallActivity.class, intent);
         waitFor("the price list", () -> ((ListView) finish.get().findViewById(R.id.listview)).getAdapter() != null);
 
         finish.get().findViewById(R.id.finish_process_btn).performClick();
@@ -281,7 +280,7 @@ public class ServiceProviderTest extends AppTestCase {
 
     private ServiceProviderMainActivity openMain(int userId) {
         loginAs(userId);
-        main = Robolectric.buildActivity(ServiceProviderMainActivity.class).setup();
+        main = open(ServiceProviderMainActivity.class, null);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return main.get();
     }
@@ -337,9 +336,7 @@ public class ServiceProviderTest extends AppTestCase {
     private static <T extends Activity> ActivityController<T> started(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return controller;
+        return open(type, intent);
     }
 
     private static void assertOpens(Activity activity, View page, int id, String target) {

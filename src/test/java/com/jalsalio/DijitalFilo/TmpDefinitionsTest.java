@@ -40,10 +40,8 @@ import com.jalsalio.DijitalFilo.util.keystoreUtils.ConstantKeys;
 import com.jalsalio.DijitalFilo.util.keystoreUtils.KeyStoreUtils;
 import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -56,7 +54,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -67,7 +64,6 @@ import java.util.List;
 public class TmpDefinitionsTest extends AppTestCase {
 
     private ActivityController<TmpMainActivity> mainController;
-    private final List<Activity> opened = new ArrayList<>();
 
     @Before
     public void signIn() {
@@ -75,16 +71,6 @@ public class TmpDefinitionsTest extends AppTestCase {
         SharedPrefUtil.saveToPrefs(RuntimeEnvironment.getApplication(), Constant.TMP_TOKEN, server.issueToken(2, "tmp"));
         KeyStoreUtils.setValue(ConstantKeys.tmpCustomerId, "1");
         KeyStoreUtils.setValue(ConstantKeys.tmpLocationId, "1");
-    }
-
-    @After
-    public void finishActivities() {
-        for (Activity activity : opened) {
-            activity.finish();
-        }
-        if (mainController != null) {
-            mainController.pause().stop().destroy();
-        }
     }
 
     @Test
@@ -273,7 +259,7 @@ public class TmpDefinitionsTest extends AppTestCase {
     // region helpers
 
     private TmpMainActivity openMain() {
-        mainController = Robolectric.buildActivity(TmpMainActivity.class).setup();
+        mainController = open(TmpMainActivity.class, null);
         TmpMainActivity main = mainController.get();
         waitFor("TMP sign-in", () -> main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView) != null);
         return main;
@@ -343,9 +329,7 @@ public class TmpDefinitionsTest extends AppTestCase {
 
     /** The activity that the main activity started last, launched. */
     private <T extends Activity> T started(Class<T> type) {
-        T activity = next(mainController.get(), type);
-        opened.add(activity);
-        return activity;
+        return next(mainController.get(), type);
     }
 
     private static String formUrl(Activity form) {
@@ -409,9 +393,7 @@ public class TmpDefinitionsTest extends AppTestCase {
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(TmpDateFilterActivity.class.getName(), request.intent.getComponent().getClassName());
         assertEquals(1111, request.requestCode);
-        ActivityController<TmpDateFilterActivity> controller = Robolectric.buildActivity(TmpDateFilterActivity.class, request.intent).setup();
-        TmpDateFilterActivity filter = controller.get();
-        opened.add(filter);
+        TmpDateFilterActivity filter = launch(TmpDateFilterActivity.class, request.intent);
         filter.findViewById(R.id.lytStartDate).performClick();
         pick(y1, m1, d1);
         filter.findViewById(R.id.lytEndDate).performClick();

@@ -53,10 +53,8 @@ import com.jalsalio.DijitalFilo.util.StaticData;
 import com.jalsalio.DijitalFilo.util.keystoreUtils.ConstantKeys;
 import com.jalsalio.DijitalFilo.util.keystoreUtils.KeyStoreUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -75,26 +73,11 @@ public class TmpTiresTest extends AppTestCase {
 
     private static final String TODAY = LocalDate.now().toString();
 
-    /** Every activity a test opens; closed after it. */
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
     @Before
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // The open work order's id is process-wide.
         StaticData.setWorkOrderId(null);
-    }
-
-    @After
-    public void closeScreens() {
-        settle();
-        for (ActivityController<? extends Activity> controller : opened) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already closed
-            }
-        }
     }
 
     // region jobs
@@ -701,23 +684,6 @@ public class TmpTiresTest extends AppTestCase {
 
     private static String nullable(JsonObject object, String field) {
         return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : null;
-    }
-
-    private <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return controller;
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> ActivityController<T> controllerOf(T activity) {
-        for (ActivityController<? extends Activity> controller : opened) {
-            if (controller.get() == activity) {
-                return (ActivityController<T>) controller;
-            }
-        }
-        throw new AssertionError("Not opened here: " + activity);
     }
 
     /** The activity that the given one started last, opened for real. */
