@@ -1,20 +1,26 @@
 package com.jalsalio.DijitalFilo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.ImageView;
 
 
+import com.fxn.pix.Pix;
 import com.google.gson.JsonObject;
 import com.jalsalio.DijitalFilo.util.Constant;
 import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
 import com.jalsalio.DijitalFilo.util.keystoreUtils.ConstantKeys;
 import com.jalsalio.DijitalFilo.util.keystoreUtils.KeyStoreUtils;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,6 +89,8 @@ public abstract class AppTestCase {
         } catch (RuntimeException ignored) {
             // a reply to a screen closed above
         }
+        // A test in another Robolectric sandbox (another graphics mode) starts its own server.
+        server.stop();
     }
 
     /**
@@ -190,5 +203,33 @@ public abstract class AppTestCase {
             fail("Expected " + expected.getSimpleName() + " to start, got " + intent);
         }
         return launch(expected, intent);
+    }
+
+    /**
+     * Picks a photo for the slot of that id: the picker hands back a file, the crop screen runs for
+     * real and its result goes back to the screen.
+     */
+    protected static void addPhoto(Activity screen, int slotId) throws IOException {
+        File picked = new File(screen.getCacheDir(), "picked.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (OutputStream out = new FileOutputStream(picked)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageView slot = screen.findViewById(slotId);
+        Drawable placeholder = slot.getDrawable();
+        slot.performClick();
+        ShadowActivity.IntentForResult pix = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Pix.class.getName(), pix.intent.getComponent().getClassName());
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(picked.getAbsolutePath());
+        shadowOf(screen).receiveResult(pix.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Pix.IMAGE_RESULTS, paths));
+
+        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+        UCropActivity cropper = launch(UCropActivity.class, crop.intent);
+        waitFor("the crop", cropper::isFinishing);
+        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        waitFor("the photo in its slot", () -> slot.getDrawable() != placeholder);
     }
 }

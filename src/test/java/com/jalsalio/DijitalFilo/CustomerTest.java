@@ -40,9 +40,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -168,7 +170,9 @@ public class CustomerTest extends AppTestCase {
     }
 
     @Test
-    public void customerChoosesADriverAndAsksHelpForThem() {
+    // The photo slot shows the crop through ImageView.setImageURI, which needs native graphics here.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void customerChoosesADriverAndAsksHelpForThem() throws IOException {
         CustomerMainActivity activity = openMain();
         click(page(activity, CustomerWaitingCallsFragment.class).getView().findViewById(R.id.call_help_txt));
         CustomerCallHelpForDriverActivity help = next(activity, CustomerCallHelpForDriverActivity.class);
@@ -188,6 +192,7 @@ public class CustomerTest extends AppTestCase {
         assertEquals("Hasan Çelik", text(help, R.id.select_driver_txt));
         assertEquals("34 DF 202", text(help, R.id.plate_edt));
 
+        addPhoto(help, R.id.add_photo_1);
         ((EditText) help.findViewById(R.id.address_txt)).setText("Ataşehir Bulvarı No:12");
         ((EditText) help.findViewById(R.id.description_edt)).setText("Aracın lastiği patladı, yol kenarında bekliyor.");
         int before = server.store().list("calls").size();
@@ -199,6 +204,7 @@ public class CustomerTest extends AppTestCase {
         assertEquals(2, call.get("customerId").getAsInt());
         assertEquals("cagri-bekleniyor", call.get("tSupportStatusCode").getAsString());
         assertEquals("Hasan Çelik", call.get("userName").getAsString());
+        assertEquals(1, server.store().where("supportPhotos", "SupportId", call.get("supportId").getAsInt()).size());
         // Without a map (no Play services here) the place sent is the stored one the map opens on.
         assertEquals(SharedPrefUtil.getUserLocation().latitude, call.get("geoX").getAsDouble(), 1e-6);
         settle();

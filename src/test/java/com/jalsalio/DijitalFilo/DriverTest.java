@@ -11,19 +11,15 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fxn.pix.Pix;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -35,19 +31,15 @@ import com.jalsalio.DijitalFilo.fragment.DriverProfileFragment;
 import com.jalsalio.DijitalFilo.model.eventBusModel.NewNotificationEventBusModel;
 import com.jalsalio.DijitalFilo.service.MyLocationService;
 import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
-import com.yalantis.ucrop.UCropActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -107,7 +99,7 @@ public class DriverTest extends AppTestCase {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertEquals("Lastiğim patladı, yedek lastiğim yok.", text(help, R.id.description_edt));
         ((TextView) help.findViewById(R.id.plate_edt)).setText("34 ABC 123");
-        addPhoto(help);
+        addPhoto(help, R.id.add_photo_1);
 
         help.findViewById(R.id.send_btn).performClick();
         waitFor("the answer", help::isFinishing);
@@ -284,31 +276,6 @@ public class DriverTest extends AppTestCase {
 
     private List<JsonObject> calls(String field, int value) {
         return server.store().where("calls", field, value);
-    }
-
-    /** Picks a photo for the first slot: the picker hands back a file, the crop screen runs for real. */
-    private void addPhoto(CallHelpActivity help) throws IOException {
-        File picked = new File(help.getCacheDir(), "picked.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3366CC);
-        try (OutputStream out = new FileOutputStream(picked)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ImageView slot = help.findViewById(R.id.add_photo_1);
-        Drawable placeholder = slot.getDrawable();
-        slot.performClick();
-        ShadowActivity.IntentForResult pix = shadowOf(help).getNextStartedActivityForResult();
-        assertEquals(Pix.class.getName(), pix.intent.getComponent().getClassName());
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(picked.getAbsolutePath());
-        shadowOf(help).receiveResult(pix.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Pix.IMAGE_RESULTS, paths));
-
-        ShadowActivity.IntentForResult crop = shadowOf(help).getNextStartedActivityForResult();
-        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
-        UCropActivity cropper = launch(UCropActivity.class, crop.intent);
-        waitFor("the crop", cropper::isFinishing);
-        shadowOf(help).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        waitFor("the photo in its slot", () -> slot.getDrawable() != placeholder);
     }
 
     private static LocationManager locationManager() {

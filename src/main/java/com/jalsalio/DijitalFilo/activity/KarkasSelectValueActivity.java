@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
@@ -14,7 +12,6 @@ import com.jalsalio.DijitalFilo.activity.base.BaseKarkasDetailActivity;
 import com.jalsalio.DijitalFilo.adapter.KarkasSelectValueRecyclerAdapter;
 import com.jalsalio.DijitalFilo.databinding.ActivityKarkasSelectValueBinding;
 import com.jalsalio.DijitalFilo.model.ValueItem;
-import com.jalsalio.DijitalFilo.util.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,34 +75,9 @@ public class KarkasSelectValueActivity extends BaseKarkasDetailActivity<Activity
         mAdapter = new KarkasSelectValueRecyclerAdapter(mList, this::onSelect);
         binding.recyclerView.setAdapter(mAdapter);
 
-        binding.edtSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                search(s.toString());
-            }
-        });
-    }
-
-    /**
-     * Keeps the values whose text contains the search text, by Turkish case rules.
-     */
-    private void search(String text) {
-        String query = Constant.toLowerCaseTR(text.trim());
-        List<ValueItem> found = new ArrayList<>();
-        for (ValueItem item : mList) {
-            if (Constant.toLowerCaseTR(item.getValue()).contains(query)) {
-                found.add(item);
-            }
-        }
-        mAdapter.swapItems(found);
+        // The same search as the TMP value picker's.
+        TmpSelectValueActivity.addSearchListener(binding.edtSearch,
+                text -> mAdapter.swapItems(TmpSelectValueActivity.filter(mList, text, ValueItem::getValue)));
     }
 
     private void onSelect(ValueItem item) {

@@ -4,14 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 
 import com.jalsalio.DijitalFilo.R;
 import com.jalsalio.DijitalFilo.activity.base.BaseTmpDetailActivity;
+import com.jalsalio.DijitalFilo.activity.base.BaseTmpTireFormActivity.ScreenCallBack;
 import com.jalsalio.DijitalFilo.adapter.TmpStockRecyclerAdapter;
-import com.jalsalio.DijitalFilo.api.BaseTmpCallBack;
 import com.jalsalio.DijitalFilo.api.RestTmp;
 import com.jalsalio.DijitalFilo.databinding.ActivityTmpSelectStockBinding;
 import com.jalsalio.DijitalFilo.model.responseModel.TmpStockResponseModel;
@@ -65,20 +63,7 @@ public class TmpSelectStockActivity extends BaseTmpDetailActivity<ActivityTmpSel
         setTitle(R.string.select_stock);
         mAdapter = new TmpStockRecyclerAdapter(null, this::onSelect);
         binding.rvStock.setAdapter(mAdapter);
-        binding.edtSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                search(s.toString());
-            }
-        });
+        TmpSelectValueActivity.addSearchListener(binding.edtSearch, this::search);
         getStocksApiCall();
     }
 
@@ -87,24 +72,14 @@ public class TmpSelectStockActivity extends BaseTmpDetailActivity<ActivityTmpSel
         String workOrderId = String.valueOf(StaticData.getWorkOrderId());
 
         Constant.showLoadingDialog(mContext);
-        RestTmp.getClient().getReservedStocks(locationId, workOrderId).enqueue(new BaseTmpCallBack<List<TmpStockResponseModel>>() {
+        RestTmp.getClient().getReservedStocks(locationId, workOrderId).enqueue(new ScreenCallBack<List<TmpStockResponseModel>>(this) {
             @Override
-            protected void onSuccess(List<TmpStockResponseModel> data) {
-                if (isFinishing()) return;
-                Constant.dissmisLoadingDialog();
+            protected void onDone(List<TmpStockResponseModel> data) {
                 mList.clear();
                 if (data != null) {
                     mList.addAll(data);
                 }
                 search(binding.edtSearch.getText().toString());
-            }
-
-            @Override
-            protected void onFailed(String errorMessage) {
-                super.onFailed(errorMessage);
-                if (isFinishing()) return;
-                Constant.dissmisLoadingDialog();
-                Constant.showExceptionDialog(mContext, errorMessage);
             }
         });
     }
@@ -113,14 +88,7 @@ public class TmpSelectStockActivity extends BaseTmpDetailActivity<ActivityTmpSel
      * Keeps the stocks whose name contains the search text, by Turkish case rules.
      */
     private void search(String text) {
-        String query = Constant.toLowerCaseTR(text.trim());
-        List<TmpStockResponseModel> found = new ArrayList<>();
-        for (TmpStockResponseModel model : mList) {
-            if (Constant.toLowerCaseTR(model.getDesc()).contains(query)) {
-                found.add(model);
-            }
-        }
-        mAdapter.swapItems(found);
+        mAdapter.swapItems(TmpSelectValueActivity.filter(mList, text, TmpStockResponseModel::getDesc));
     }
 
     private void onSelect(TmpStockResponseModel model) {

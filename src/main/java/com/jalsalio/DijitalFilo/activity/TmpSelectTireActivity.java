@@ -4,13 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 
 import com.jalsalio.DijitalFilo.activity.base.BaseTmpDetailActivity;
+import com.jalsalio.DijitalFilo.activity.base.BaseTmpTireFormActivity.ScreenCallBack;
 import com.jalsalio.DijitalFilo.adapter.TmpTireRecyclerAdapter;
-import com.jalsalio.DijitalFilo.api.BaseTmpCallBack;
 import com.jalsalio.DijitalFilo.api.RestTmp;
 import com.jalsalio.DijitalFilo.databinding.ActivityTmpSelectTireBinding;
 import com.jalsalio.DijitalFilo.model.responseModel.TmpTireResponseModel;
@@ -85,20 +83,7 @@ public class TmpSelectTireActivity extends BaseTmpDetailActivity<ActivityTmpSele
         mIsStock = "stock".equals(mActions);
         mAdapter = new TmpTireRecyclerAdapter(null, mIsStock, this::onSelect);
         binding.rvTire.setAdapter(mAdapter);
-        binding.edtSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                search(s.toString());
-            }
-        });
+        TmpSelectValueActivity.addSearchListener(binding.edtSearch, this::search);
         getTiresApiCall();
     }
 
@@ -108,24 +93,14 @@ public class TmpSelectTireActivity extends BaseTmpDetailActivity<ActivityTmpSele
 
         Constant.showLoadingDialog(mContext);
         // Usable and unusable tyres are both listed; the action decides what it accepts.
-        RestTmp.getClient().getTires(locationId, workOrderId, mActions, null).enqueue(new BaseTmpCallBack<List<TmpTireResponseModel>>() {
+        RestTmp.getClient().getTires(locationId, workOrderId, mActions, null).enqueue(new ScreenCallBack<List<TmpTireResponseModel>>(this) {
             @Override
-            protected void onSuccess(List<TmpTireResponseModel> data) {
-                if (isFinishing()) return;
-                Constant.dissmisLoadingDialog();
+            protected void onDone(List<TmpTireResponseModel> data) {
                 mList.clear();
                 if (data != null) {
                     mList.addAll(data);
                 }
                 search(binding.edtSearch.getText().toString());
-            }
-
-            @Override
-            protected void onFailed(String errorMessage) {
-                super.onFailed(errorMessage);
-                if (isFinishing()) return;
-                Constant.dissmisLoadingDialog();
-                Constant.showExceptionDialog(mContext, errorMessage);
             }
         });
     }
@@ -134,16 +109,8 @@ public class TmpSelectTireActivity extends BaseTmpDetailActivity<ActivityTmpSele
      * Keeps the tyres whose serial number, id, size or brand contains the search text.
      */
     private void search(String text) {
-        String query = Constant.toLowerCaseTR(text.trim());
-        List<TmpTireResponseModel> found = new ArrayList<>();
-        for (TmpTireResponseModel model : mList) {
-            String searchable = model.getSerialNumber() + " " + model.getTireId() + " "
-                    + model.getSizeDescription() + " " + model.getBrandDescription();
-            if (Constant.toLowerCaseTR(searchable).contains(query)) {
-                found.add(model);
-            }
-        }
-        mAdapter.swapItems(found);
+        mAdapter.swapItems(TmpSelectValueActivity.filter(mList, text, model -> model.getSerialNumber() + " " + model.getTireId()
+                + " " + model.getSizeDescription() + " " + model.getBrandDescription()));
     }
 
     private void onSelect(TmpTireResponseModel model) {

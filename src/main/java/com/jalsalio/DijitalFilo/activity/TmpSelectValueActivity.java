@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
+import android.widget.EditText;
 
 import com.jalsalio.DijitalFilo.activity.base.BaseTmpDetailActivity;
 import com.jalsalio.DijitalFilo.adapter.TmpSelectValueRecyclerAdapter;
@@ -29,6 +30,20 @@ public class TmpSelectValueActivity extends BaseTmpDetailActivity<ActivityTmpSel
     private static final String EXTRA_LIST = "list";
     private static final String EXTRA_SELECTED_ID = "selected_id";
     private static final String EXTRA_SELECTED_VALUE = "selected_value";
+
+    /**
+     * Gets the search text of a select screen.
+     */
+    public interface SearchListener {
+        void onSearch(String text);
+    }
+
+    /**
+     * The text of an item that the search looks in.
+     */
+    public interface SearchedText<M> {
+        String of(M item);
+    }
 
     private int mTypeCode;
     private final List<ValueItem> mList = new ArrayList<>();
@@ -57,6 +72,40 @@ public class TmpSelectValueActivity extends BaseTmpDetailActivity<ActivityTmpSel
         return data.getStringExtra(EXTRA_SELECTED_VALUE);
     }
 
+    /**
+     * Calls the listener with the search text after each change; the select screens search so.
+     */
+    public static void addSearchListener(EditText edtSearch, SearchListener listener) {
+        edtSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                listener.onSearch(s.toString());
+            }
+        });
+    }
+
+    /**
+     * The items whose searched text contains the search text, by Turkish case rules.
+     */
+    public static <M> List<M> filter(List<M> list, String text, SearchedText<M> searchedText) {
+        String query = Constant.toLowerCaseTR(text.trim());
+        List<M> found = new ArrayList<>();
+        for (M item : list) {
+            if (Constant.toLowerCaseTR(searchedText.of(item)).contains(query)) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
     @Override
     protected ActivityTmpSelectValueBinding getViewBinding(LayoutInflater inflater) {
         return ActivityTmpSelectValueBinding.inflate(inflater);
@@ -76,34 +125,7 @@ public class TmpSelectValueActivity extends BaseTmpDetailActivity<ActivityTmpSel
         mAdapter = new TmpSelectValueRecyclerAdapter(mList, this::onSelect);
         binding.recyclerView.setAdapter(mAdapter);
 
-        binding.edtSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                search(s.toString());
-            }
-        });
-    }
-
-    /**
-     * Keeps the values whose text contains the search text, by Turkish case rules.
-     */
-    private void search(String text) {
-        String query = Constant.toLowerCaseTR(text.trim());
-        List<ValueItem> found = new ArrayList<>();
-        for (ValueItem item : mList) {
-            if (Constant.toLowerCaseTR(item.getValue()).contains(query)) {
-                found.add(item);
-            }
-        }
-        mAdapter.swapItems(found);
+        addSearchListener(binding.edtSearch, text -> mAdapter.swapItems(filter(mList, text, ValueItem::getValue)));
     }
 
     private void onSelect(ValueItem item) {

@@ -1,19 +1,12 @@
 package com.jalsalio.DijitalFilo.activity;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.jalsalio.DijitalFilo.activity.base.BaseTmpDetailActivity;
 import com.jalsalio.DijitalFilo.databinding.ActivityTmpServiceBinding;
-import com.jalsalio.DijitalFilo.util.Constant;
-import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
 import com.jalsalio.DijitalFilo.util.keystoreUtils.ConstantKeys;
 import com.jalsalio.DijitalFilo.util.keystoreUtils.KeyStoreUtils;
 
@@ -47,50 +40,7 @@ public class TmpServiceDefinitionActivity extends BaseTmpDetailActivity<Activity
     protected void onContentViewCreated(Bundle savedInstanceState) {
         setTitle("Servis Formu");
         mId = getIntent().getIntExtra(EXTRA_ID, 0);
-        initViews();
-    }
-
-    private void initViews() {
-        binding.webView.clearCache(true);
-        binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
-                super.doUpdateVisitedHistory(view, url, isReload);
-                // The address carries the token, so only its path is logged.
-                Log.d(TAG, "doUpdateVisitedHistory: " + Uri.parse(url).getPath());
-
-                String error = Constant.getParamFromUrl(url, "error");
-                if (error != null && error.length() > 0)
-                    Constant.showExceptionDialog(mContext, error);
-
-                // The page has saved the service: OK closes the form, and the service list reloads
-                // on resume.
-                String success = Constant.getParamFromUrl(url, "success");
-                if (success != null && success.length() > 0) {
-                    new AlertDialog.Builder(mContext)
-                            .setMessage(success)
-                            .setPositiveButton("Tamam", (dialog, which) -> {
-                                dialog.dismiss();
-                                finish();
-                            })
-                            .show();
-                }
-
-                String loading = Constant.getParamFromUrl(url, "loading");
-                if ("start".equals(loading))
-                    Constant.showLoadingDialog(mContext);
-                if ("ok".equals(loading))
-                    Constant.dissmisLoadingDialog();
-            }
-        });
-
-        String urlHost = "http://vehicle-forms.example/".replaceAll("https?://(.*?)/", "$1");
-        Uri.Builder uriB = new Uri.Builder()
-                .scheme("https").authority(urlHost).appendPath("Defination").appendPath("Service")
-                .appendQueryParameter("token", SharedPrefUtil.getTmpToken())
-                .appendQueryParameter("customerId", KeyStoreUtils.getValue(ConstantKeys.tmpCustomerId));
-        if (mId != null && mId > 0) uriB.appendQueryParameter("Id", String.valueOf(mId));
-        binding.webView.loadUrl(uriB.build().toString());
+        loadDefinitionForm(binding.webView, TAG, "Service", "customerId",
+                KeyStoreUtils.getValue(ConstantKeys.tmpCustomerId), mId);
     }
 }

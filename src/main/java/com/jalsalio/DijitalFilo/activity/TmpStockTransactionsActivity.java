@@ -1,7 +1,6 @@
 package com.jalsalio.DijitalFilo.activity;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,8 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.jalsalio.DijitalFilo.R;
-import com.jalsalio.DijitalFilo.activity.base.BaseTmpDetailActivity;
-import com.jalsalio.DijitalFilo.adapter.PopupSelectorAdapter;
+import com.jalsalio.DijitalFilo.activity.base.BaseTmpTireFormActivity;
 import com.jalsalio.DijitalFilo.api.BaseTmpCallBack;
 import com.jalsalio.DijitalFilo.api.RestTmp;
 import com.jalsalio.DijitalFilo.databinding.ActivityTmpStockTransactionsBinding;
@@ -36,7 +34,7 @@ import org.json.JSONObject;
  * repair, last tread, junk), another stock or another location; with "İmha Et" out of use for an
  * unregister reason. The form is cleared after each saved transaction.
  */
-public class TmpStockTransactionsActivity extends BaseTmpDetailActivity<ActivityTmpStockTransactionsBinding> {
+public class TmpStockTransactionsActivity extends BaseTmpTireFormActivity<ActivityTmpStockTransactionsBinding> {
 
     private TmpStockTransactionActionType mSelectedAction = TmpStockTransactionActionType.IslemYap;
     private TmpStockTransactionType mSelectedTransactionType = null;
@@ -175,19 +173,6 @@ public class TmpStockTransactionsActivity extends BaseTmpDetailActivity<Activity
         });
     }
 
-    private interface OnPicked {
-        void onPicked(TreeResponseModel selected);
-    }
-
-    private void showPopup(String title, List<TreeResponseModel> list, OnPicked onPicked) {
-        PopupSelectorAdapter adapter = new PopupSelectorAdapter(mContext, list);
-        new AlertDialog.Builder(mContext)
-                .setTitle(title)
-                .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss())
-                .setAdapter(adapter, (dialog, which) -> onPicked.onPicked(list.get(which)))
-                .show();
-    }
-
     /**
      * Checks only what the chosen action and transaction need, in the order of the form.
      */
@@ -220,7 +205,7 @@ public class TmpStockTransactionsActivity extends BaseTmpDetailActivity<Activity
         requestModel.setTireId(mSelectedTireId);
         requestModel.setStockId(mSelectedOutputStockId);
         requestModel.setCheckCost(binding.swCost.isChecked());
-        requestModel.setCost(getCost());
+        requestModel.setCost(getCost(binding.edtCost));
         requestModel.setNote(binding.edtNote.getText().toString().trim());
 
         TmpStockOutActionRequestModel.To to = new TmpStockOutActionRequestModel.To();
@@ -236,37 +221,14 @@ public class TmpStockTransactionsActivity extends BaseTmpDetailActivity<Activity
 
         Constant.showLoadingDialog(mContext);
         RestTmp.getClient().stockOutAction(locationId, workOrderId, String.valueOf(mSelectedTireId),
-                String.valueOf(mSelectedOutputStockId), requestModel).enqueue(new BaseTmpCallBack<JSONObject>() {
+                String.valueOf(mSelectedOutputStockId), requestModel).enqueue(new ScreenCallBack<JSONObject>(this) {
             @Override
-            protected void onSuccess(JSONObject data) {
-                if (isFinishing()) return;
-                Constant.dissmisLoadingDialog();
+            protected void onDone(JSONObject data) {
                 Toast.makeText(mContext, "Başarılı", Toast.LENGTH_SHORT).show();
                 // Ready for the next tyre.
                 clear();
             }
-
-            @Override
-            protected void onFailed(String errorMessage) {
-                super.onFailed(errorMessage);
-                if (isFinishing()) return;
-                Constant.dissmisLoadingDialog();
-                Constant.showExceptionDialog(mContext, errorMessage);
-            }
         });
-    }
-
-    /**
-     * A blank or non-integer cost is sent as 0.
-     */
-    private Integer getCost() {
-        String text = binding.edtCost.getText().toString().trim();
-        if (text.isEmpty()) return 0;
-        try {
-            return Integer.parseInt(text);
-        } catch (Exception e) {
-            return 0;
-        }
     }
 
     @Override
@@ -300,20 +262,13 @@ public class TmpStockTransactionsActivity extends BaseTmpDetailActivity<Activity
         }
     }
 
-    private void setValue(androidx.appcompat.widget.AppCompatTextView textView, String text) {
-        textView.setText(text);
-        textView.setTextColor(getResources().getColor(R.color.black));
-    }
-
     private void clear() {
         mSelectedAction = TmpStockTransactionActionType.IslemYap;
         clearTransaction();
         mSelectedOutputStockId = null;
-        binding.tvOutputStock.setText("Çıkış Deposu Seçiniz");
-        binding.tvOutputStock.setTextColor(getResources().getColor(R.color.gray_two));
+        clearValue(binding.tvOutputStock, "Çıkış Deposu Seçiniz");
         mSelectedTireId = null;
-        binding.tvTire.setText("Lastik Seçiniz");
-        binding.tvTire.setTextColor(getResources().getColor(R.color.gray_two));
+        clearValue(binding.tvTire, "Lastik Seçiniz");
         binding.edtCost.setText(null);
         binding.swCost.setChecked(false);
         binding.edtNote.setText(null);
@@ -327,8 +282,7 @@ public class TmpStockTransactionsActivity extends BaseTmpDetailActivity<Activity
         binding.tvTransactionTitle.setText(mSelectedAction.getTitle());
         mSelectedTransactionType = null;
         mSelectedUnregisterTypeId = null;
-        binding.tvTransaction.setText(mSelectedAction.getHint());
-        binding.tvTransaction.setTextColor(getResources().getColor(R.color.gray_two));
+        clearValue(binding.tvTransaction, mSelectedAction.getHint());
         clearInputStock();
         clearLocation();
     }
@@ -336,14 +290,12 @@ public class TmpStockTransactionsActivity extends BaseTmpDetailActivity<Activity
     private void clearInputStock() {
         mSelectedInputStockId = null;
         binding.llInputStock.setVisibility(View.GONE);
-        binding.tvInputStock.setText("Giriş Deposu Seçiniz");
-        binding.tvInputStock.setTextColor(getResources().getColor(R.color.gray_two));
+        clearValue(binding.tvInputStock, "Giriş Deposu Seçiniz");
     }
 
     private void clearLocation() {
         mSelectedLocationId = null;
         binding.llLocation.setVisibility(View.GONE);
-        binding.tvLocation.setText(R.string.select_location);
-        binding.tvLocation.setTextColor(getResources().getColor(R.color.gray_two));
+        clearValue(binding.tvLocation, getString(R.string.select_location));
     }
 }

@@ -6,8 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.jalsalio.DijitalFilo.R;
-import com.jalsalio.DijitalFilo.activity.base.BaseTmpDetailActivity;
-import com.jalsalio.DijitalFilo.api.BaseTmpCallBack;
+import com.jalsalio.DijitalFilo.activity.base.BaseTmpTireFormActivity;
 import com.jalsalio.DijitalFilo.api.RestTmp;
 import com.jalsalio.DijitalFilo.databinding.ActivityTmpTireDismountBinding;
 import com.jalsalio.DijitalFilo.model.requestModel.TmpVehicleOutActionRequestModel;
@@ -22,7 +21,7 @@ import org.json.JSONObject;
  * Takes the tyre at a vehicle position off into a stock, with its tread depth as measured now.
  * Closes when the work order has taken the action.
  */
-public class TmpTireDismountActivity extends BaseTmpDetailActivity<ActivityTmpTireDismountBinding> {
+public class TmpTireDismountActivity extends BaseTmpTireFormActivity<ActivityTmpTireDismountBinding> {
 
     private static final String EXTRA_VEHICLE_ID = "vehicle_id";
     private static final String EXTRA_TIRE_ID = "tire_id";
@@ -86,7 +85,7 @@ public class TmpTireDismountActivity extends BaseTmpDetailActivity<ActivityTmpTi
         binding.btnSave.setOnClickListener(v -> {
             if (mSelectedStockId == null) {
                 Constant.showExceptionDialog(mContext, getString(R.string.select_stock));
-            } else if (getTreadDepth() == null) {
+            } else if (getTreadDepth(binding.edtTreadDepth) == null) {
                 Constant.showExceptionDialog(mContext, getString(R.string.enter_tread_depth));
             } else {
                 vehicleOutActionApiCall();
@@ -102,60 +101,24 @@ public class TmpTireDismountActivity extends BaseTmpDetailActivity<ActivityTmpTi
         requestModel.setTireId(mTireId);
         requestModel.setVehicleId(mVehicleId);
         requestModel.setPosition(mPosition);
-        requestModel.setTreadDepth(getTreadDepth());
+        requestModel.setTreadDepth(getTreadDepth(binding.edtTreadDepth));
         requestModel.setCheckTreadDepth(binding.swTreadDepth.isChecked());
         requestModel.setTo(new TmpVehicleOutActionRequestModel.To(mSelectedStockId));
         requestModel.setNote(binding.edtNote.getText().toString().trim());
-        requestModel.setCost(getCost());
+        requestModel.setCost(getCost(binding.edtCost));
         requestModel.setCheckCost(binding.swCost.isChecked());
         requestModel.setKilometerOrHour(mKilometer);
         requestModel.setCheckKilometerOrHour(mCheckKilometer);
 
         Constant.showLoadingDialog(mContext);
         RestTmp.getClient().vehicleOutAction(locationId, workOrderId, String.valueOf(mVehicleId), String.valueOf(mTireId),
-                mPosition, requestModel).enqueue(new BaseTmpCallBack<JSONObject>() {
+                mPosition, requestModel).enqueue(new ScreenCallBack<JSONObject>(this) {
             @Override
-            protected void onSuccess(JSONObject data) {
-                if (isFinishing()) return;
-                Constant.dissmisLoadingDialog();
+            protected void onDone(JSONObject data) {
                 // The vehicle screen reloads its tyres when it comes back.
                 finish();
             }
-
-            @Override
-            protected void onFailed(String errorMessage) {
-                super.onFailed(errorMessage);
-                if (isFinishing()) return;
-                Constant.dissmisLoadingDialog();
-                Constant.showExceptionDialog(mContext, errorMessage);
-            }
         });
-    }
-
-    /**
-     * Null when empty or not a number, so saving asks for it.
-     */
-    private Double getTreadDepth() {
-        String text = binding.edtTreadDepth.getText().toString().trim();
-        if (text.isEmpty()) return null;
-        try {
-            return Double.parseDouble(text);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    /**
-     * A blank or non-integer cost is sent as 0.
-     */
-    private Integer getCost() {
-        String text = binding.edtCost.getText().toString().trim();
-        if (text.isEmpty()) return 0;
-        try {
-            return Integer.parseInt(text);
-        } catch (Exception e) {
-            return 0;
-        }
     }
 
     @Override
@@ -167,8 +130,7 @@ public class TmpTireDismountActivity extends BaseTmpDetailActivity<ActivityTmpTi
             String stockName = TmpSelectStockActivity.getSelectedStockName(data);
             if (stockId > 0 && stockName != null) {
                 mSelectedStockId = stockId;
-                binding.tvStock.setText(stockName);
-                binding.tvStock.setTextColor(getResources().getColor(R.color.black));
+                setValue(binding.tvStock, stockName);
             }
         }
     }

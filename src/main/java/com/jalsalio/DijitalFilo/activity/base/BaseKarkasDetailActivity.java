@@ -3,6 +3,7 @@ package com.jalsalio.DijitalFilo.activity.base;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,16 +25,25 @@ public abstract class BaseKarkasDetailActivity<T extends ViewBinding> extends Ap
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        ActivityBaseKarkasDetailBinding baseBinding = ActivityBaseKarkasDetailBinding.inflate(getLayoutInflater());
-        setContentView(baseBinding.getRoot());
-        setSupportActionBar(baseBinding.toolbar);
+        ViewGroup content = setFrameContentView();
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
         binding = getViewBinding(getLayoutInflater());
-        baseBinding.activityContent.addView(binding.getRoot());
+        content.addView(binding.getRoot());
         onContentViewCreated(savedInstanceState);
+    }
+
+    /**
+     * Shows the frame as the content view with its toolbar as the action bar, and returns the
+     * container of the subclass's binding. BaseTmpDetailActivity shows its own frame.
+     */
+    protected ViewGroup setFrameContentView() {
+        ActivityBaseKarkasDetailBinding baseBinding = ActivityBaseKarkasDetailBinding.inflate(getLayoutInflater());
+        setContentView(baseBinding.getRoot());
+        setSupportActionBar(baseBinding.toolbar);
+        return baseBinding.activityContent;
     }
 
     @Override
