@@ -119,7 +119,7 @@ public final class BbsSection implements Section {
                 }
                 JsonObject changes = requestFields(req, text(request, "tRequestTypeCode"));
                 changes.addProperty("updateUserName", fullName(req.user()));
-                addPhotos(req, request.get("requestId").getAsInt(), changes);
+                addPhotos(server, req, request.get("requestId").getAsInt(), changes);
                 store.update("requests", "requestId", request.get("requestId"), changes);
                 return message("Talebiniz güncellendi.");
             }
@@ -135,7 +135,7 @@ public final class BbsSection implements Section {
             request.addProperty("chatChannelId", store.nextId("requests", "chatChannelId"));
             JsonObject stored = store.insert("requests", "requestId", request);
             JsonObject photos = new JsonObject();
-            addPhotos(req, stored.get("requestId").getAsInt(), photos);
+            addPhotos(server, req, stored.get("requestId").getAsInt(), photos);
             store.update("requests", "requestId", stored.get("requestId"), photos);
 
             // The request opens its chat with the owner's own words.
@@ -231,7 +231,8 @@ public final class BbsSection implements Section {
                 if (photo == null || photo.bytes.length == 0) {
                     throw new StubServer.Failure("Fotoğraf gönderilemedi.");
                 }
-                addMessage(store, channel, req.userId(), IMAGE, null, "/files/chat/" + channel + "-" + photo.filename);
+                addMessage(store, channel, req.userId(), IMAGE, null,
+                        server.keepFile("/files/chat/" + channel + "-" + photo.filename, photo.bytes));
             } else {
                 String text = req.str("Message");
                 if (text == null || text.trim().isEmpty()) {
@@ -384,12 +385,12 @@ public final class BbsSection implements Section {
     }
 
     /** The photo parts ("request") of a multipart body as photo1..photo3, by file name. */
-    private static void addPhotos(Request req, int requestId, JsonObject target) {
+    private static void addPhotos(StubServer server, Request req, int requestId, JsonObject target) {
         int n = 0;
         for (Request.Part part : req.files) {
             if (part.name.equals("request") && part.bytes.length > 0 && n < 3) {
                 n++;
-                target.addProperty("photo" + n, "/files/request/" + requestId + "-" + part.filename);
+                target.addProperty("photo" + n, server.keepFile("/files/request/" + requestId + "-" + part.filename, part.bytes));
             }
         }
     }

@@ -9,7 +9,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -192,25 +191,7 @@ public final class CustomerSection implements Section {
             statusDates.addProperty(WAITING, now);
             call.add("statusDates", statusDates);
             int supportId = store.insert("calls", "supportId", call).get("supportId").getAsInt();
-
-            JsonArray photos = new JsonArray();
-            for (Request.Part part : req.files) {
-                if (!part.name.equals("support") || part.bytes.length == 0) {
-                    continue;
-                }
-                JsonObject file = new JsonObject();
-                file.addProperty("SupportId", supportId);
-                file.addProperty("FileName", part.filename);
-                file.addProperty("ContentType", part.contentType);
-                file.addProperty("Base64", Base64.getEncoder().encodeToString(part.bytes));
-                int photoId = store.insert("supportPhotos", "PhotoId", file).get("PhotoId").getAsInt();
-                JsonObject photo = new JsonObject();
-                photo.addProperty("fullPath", "http://127.0.0.1:" + server.port() + "/files/support/" + photoId + ".jpeg");
-                photos.add(photo);
-            }
-            JsonObject changes = new JsonObject();
-            changes.add("photos", photos);
-            store.update("calls", "supportId", supportId, changes);
+            DriverSection.storePhotos(server, req, supportId);
             return message("Yardım çağrınız alındı. Servis sağlayıcılar bilgilendirildi.");
         });
 

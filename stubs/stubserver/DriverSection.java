@@ -11,7 +11,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 
@@ -90,26 +89,7 @@ public final class DriverSection implements Section {
                     throw new StubServer.Failure("Devam eden bir çağrınız bulunmaktadır.");
                 }
                 JsonObject stored = store.insert("calls", "supportId", call);
-                int supportId = stored.get("supportId").getAsInt();
-
-                JsonArray photos = new JsonArray();
-                for (Request.Part part : req.files) {
-                    if (!part.name.equals("support") || part.bytes.length == 0) {
-                        continue;
-                    }
-                    JsonObject file = new JsonObject();
-                    file.addProperty("SupportId", supportId);
-                    file.addProperty("FileName", part.filename);
-                    file.addProperty("ContentType", part.contentType);
-                    file.addProperty("Base64", Base64.getEncoder().encodeToString(part.bytes));
-                    int photoId = store.insert("supportPhotos", "PhotoId", file).get("PhotoId").getAsInt();
-                    JsonObject photo = new JsonObject();
-                    photo.addProperty("fullPath", "http://127.0.0.1:" + server.port() + "/files/support/" + photoId + ".jpeg");
-                    photos.add(photo);
-                }
-                JsonObject changes = new JsonObject();
-                changes.add("photos", photos);
-                store.update("calls", "supportId", supportId, changes);
+                storePhotos(server, req, stored.get("supportId").getAsInt());
             }
 
             JsonObject data = new JsonObject();
@@ -207,6 +187,31 @@ public final class DriverSection implements Section {
             }
         }
         return newest;
+    }
+
+    /**
+     * Keeps the request's non-empty "support" photos in {@code supportPhotos} and sets the call's
+     * {@code photos} to their addresses. CustomerSection stores the photos of its calls here too.
+     */
+    static void storePhotos(StubServer server, Request req, int supportId) {
+        Store store = server.store();
+        JsonArray photos = new JsonArray();
+        for (Request.Part part : req.files) {
+            if (!part.name.equals("support") || part.bytes.length == 0) {
+                continue;
+            }
+            JsonObject file = new JsonObject();
+            file.addProperty("SupportId", supportId);
+            file.addProperty("FileName", part.filename);
+            file.addProperty("ContentType", part.contentType);
+            int photoId = store.insert("supportPhotos", "PhotoId", file).get("PhotoId").getAsInt();
+            JsonObject photo = new JsonObject();
+            photo.addProperty("fullPath", server.keepFile("/files/support/" + photoId + ".jpeg", part.bytes));
+            photos.add(photo);
+        }
+        JsonObject changes = new JsonObject();
+        changes.add("photos", photos);
+        store.update("calls", "supportId", supportId, changes);
     }
 
     /**

@@ -10,7 +10,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 
@@ -140,8 +139,9 @@ public final class KarkasSection implements Section {
             file.add("carcass_id", casing.get("carcass_id"));
             file.addProperty("tags", tags);
             file.addProperty("description", req.str("description"));
-            file.addProperty("Content", Base64.getEncoder().encodeToString(part.bytes));
-            return fileView(server, store.insert("carcassFiles", "download_key", file));
+            JsonObject kept = store.insert("carcassFiles", "download_key", file);
+            server.keepFile(filePath(kept), part.bytes);
+            return fileView(server, kept);
         });
 
         server.routeBare("DELETE", "/karkas/carcass/{karkasId}/file/{downloadKey}", req -> {
@@ -366,9 +366,12 @@ public final class KarkasSection implements Section {
         JsonObject out = new JsonObject();
         out.add("download_key", file.get("download_key"));
         out.add("tags", file.get("tags"));
-        out.addProperty("url", "http://127.0.0.1:" + server.port() + "/karkas/file/"
-                + file.get("download_key").getAsString() + ".jpeg");
+        out.addProperty("url", "http://127.0.0.1:" + server.port() + filePath(file));
         return out;
+    }
+
+    private static String filePath(JsonObject file) {
+        return "/karkas/file/" + file.get("download_key").getAsString() + ".jpeg";
     }
 
     private static String now() {

@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +32,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * answered {@code {"success":true,"data":...}} or {@code {"success":false,"error":{"detail":...}}}, with 200
  * (401 without login);</li>
  * <li>Karkas API under {@code /karkas/} and TMP API under {@code /tmp/}: REST routes answered
- * {@code {"data":...}} (or the bare result), failures {@code {"error_message":...}} with 400 (401 without login).</li>
+ * {@code {"data":...}} (or the bare result), failures {@code {"error_message":...}} with 400 (401 without login);</li>
+ * <li>uploaded files (the "files" collection, see {@link #keepFile}): a GET of their path gives their bytes.</li>
  * </ul>
  */
 public final class StubServer {
@@ -188,6 +190,19 @@ public final class StubServer {
         routes.add(new Route(method, pattern, false, function));
     }
 
+    /**
+     * Keeps an uploaded file, served as is to a GET of the path (from the server's root), and gives
+     * the address the app loads it from.
+     */
+    public String keepFile(String path, byte[] bytes) {
+        store.deleteWhere("files", f -> Store.same(f.get("Path"), path));
+        JsonObject file = new JsonObject();
+        file.addProperty("Path", path);
+        file.addProperty("Base64", Base64.getEncoder().encodeToString(bytes));
+        store.insert("files", null, file);
+        return "http://127.0.0.1:" + port() + path;
+    }
+
     /** Makes a fresh token for the user (api: "main", "tmp" or "karkas") and keeps it in the store. */
     public String issueToken(int userId, String api) {
         String token = UUID.randomUUID().toString().replace("-", "");
@@ -217,6 +232,16 @@ public final class StubServer {
         answering.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath();
+            JsonObject file = exchange.getRequestMethod().equals("GET") ? store.find("files", "Path", path) : null;
+            if (file != null) {
+                byte[] bytes = Base64.getDecoder().decode(file.get("Base64").getAsString());
+                exchange.getResponseHeaders().set("Content-Type", path.matches(".*\\.jpe?g") ? "image/jpeg" : "application/octet-stream");
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
             byte[] body;
             try (InputStream in = exchange.getRequestBody()) {
                 body = in.readAllBytes();

@@ -205,15 +205,9 @@ public final class TmpTireSection implements Section {
             JsonObject location = location(req);
             JsonObject order = openWorkOrder(req, location);
             JsonObject body = req.body();
-            String tireType = text(body, "tire_type", null);
-            if (tireType == null || !TIRE_TYPES.contains(tireType)) {
-                throw new StubServer.Failure("Lastik tipini seçiniz.");
-            }
+            String tireType = tireType(body);
             JsonObject newtire = object(body, "newtire");
-            String serial = text(newtire, "serial_number", "").trim();
-            if (serial.isEmpty()) {
-                throw new StubServer.Failure("Seri numarasını giriniz.");
-            }
+            String serial = serialNumber(newtire);
             JsonObject tire = new JsonObject();
             tire.add("location_id", location.get("id"));
             tire.addProperty("tire_type", tireType);
@@ -263,14 +257,7 @@ public final class TmpTireSection implements Section {
             if (action.equals("vehicle")) {
                 JsonObject vehicle = TmpSection.vehicle(req, location, text(to, "vehicle_id", null));
                 String position = freePosition(store, vehicle, text(to, "position", null));
-                tire.addProperty("action", "vehicle");
-                tire.add("vehicle_id", vehicle.get("id"));
-                tire.addProperty("position", position);
-                tire.add("stock_id", JsonNull.INSTANCE);
-                detail.add("vehicle_id", vehicle.get("id"));
-                detail.addProperty("position", position);
-                detail.add("kilometer_or_hour", to.get("kilometer_or_hour"));
-                detail.add("check_kilometer_or_hour", to.get("check_kilometer_or_hour"));
+                mount(tire, detail, to, vehicle, position);
                 description = place(vehicle, position) + ": " + serial + " kaydedilip takıldı.";
             } else if (action.equals("stock")) {
                 JsonObject stock = stock(store, location, text(to, "stock_id", null));
@@ -313,14 +300,7 @@ public final class TmpTireSection implements Section {
                         throw new StubServer.Failure("Kullanılamaz durumdaki lastik araca takılamaz.");
                     }
                     String position = freePosition(store, vehicle, text(to, "position", null));
-                    changes.addProperty("action", "vehicle");
-                    changes.add("vehicle_id", vehicle.get("id"));
-                    changes.addProperty("position", position);
-                    changes.add("stock_id", JsonNull.INSTANCE);
-                    detail.add("vehicle_id", vehicle.get("id"));
-                    detail.addProperty("position", position);
-                    detail.add("kilometer_or_hour", to.get("kilometer_or_hour"));
-                    detail.add("check_kilometer_or_hour", to.get("check_kilometer_or_hour"));
+                    mount(changes, detail, to, vehicle, position);
                     description = place(vehicle, position) + ": " + serial + " " + from.get("desc").getAsString()
                             + " deposundan takıldı.";
                     break;
@@ -418,11 +398,7 @@ public final class TmpTireSection implements Section {
             changes.add("vehicle_id", JsonNull.INSTANCE);
             changes.add("position", JsonNull.INSTANCE);
             JsonObject after = store.update("tmp_tires", "tire_id", tire.get("tire_id"), changes);
-            JsonObject detail = new JsonObject();
-            detail.add("vehicle_id", vehicle.get("id"));
-            detail.addProperty("position", position);
-            detail.add("kilometer_or_hour", req.body().get("kilometer_or_hour"));
-            detail.add("check_kilometer_or_hour", req.body().get("check_kilometer_or_hour"));
+            JsonObject detail = vehicleDetail(new JsonObject(), req.body(), vehicle, position);
             detail.add("tread_depth", after.get("tread_depth"));
             String description = place(vehicle, position) + ": " + serialOf(tire) + " söküldü, "
                     + stock.get("desc").getAsString() + " deposuna alındı.";
@@ -552,15 +528,9 @@ public final class TmpTireSection implements Section {
             JsonObject location = location(req);
             JsonObject tire = tire(store, location, req.param("tireId"));
             JsonObject body = req.body();
-            String tireType = text(body, "tire_type", null);
-            if (tireType == null || !TIRE_TYPES.contains(tireType)) {
-                throw new StubServer.Failure("Lastik tipini seçiniz.");
-            }
+            String tireType = tireType(body);
             JsonObject newtire = object(body, "newtire");
-            String serial = text(newtire, "serial_number", "").trim();
-            if (serial.isEmpty()) {
-                throw new StubServer.Failure("Seri numarasını giriniz.");
-            }
+            String serial = serialNumber(newtire);
             uniqueSerial(store, location, serial, tire.get("tire_id").getAsInt());
             JsonObject product = product(store, "newtire", text(newtire, "size_code", null),
                     text(newtire, "brand_code", null), text(newtire, "pattern_code", null));
@@ -754,12 +724,26 @@ public final class TmpTireSection implements Section {
     }
 
     private static JsonObject rotationDetail(JsonObject body, JsonObject vehicle, String position, JsonObject tire) {
-        JsonObject detail = new JsonObject();
+        JsonObject detail = vehicleDetail(new JsonObject(), body, vehicle, position);
+        detail.add("tread_depth", tire.get("tread_depth"));
+        return detail;
+    }
+
+    /** Puts the tyre (target: the tyre or its changes) on the vehicle position; the detail names it. */
+    private static void mount(JsonObject target, JsonObject detail, JsonObject to, JsonObject vehicle, String position) {
+        target.addProperty("action", "vehicle");
+        target.add("vehicle_id", vehicle.get("id"));
+        target.addProperty("position", position);
+        target.add("stock_id", JsonNull.INSTANCE);
+        vehicleDetail(detail, to, vehicle, position);
+    }
+
+    /** Adds the vehicle, the position and the body's kilometre or hour of an action on a vehicle. */
+    private static JsonObject vehicleDetail(JsonObject detail, JsonObject body, JsonObject vehicle, String position) {
         detail.add("vehicle_id", vehicle.get("id"));
         detail.addProperty("position", position);
         detail.add("kilometer_or_hour", body.get("kilometer_or_hour"));
         detail.add("check_kilometer_or_hour", body.get("check_kilometer_or_hour"));
-        detail.add("tread_depth", tire.get("tread_depth"));
         return detail;
     }
 
@@ -939,6 +923,24 @@ public final class TmpTireSection implements Section {
         return count <= 4 ? "2-2" : "2" + String.join("", java.util.Collections.nCopies((count - 2) / 4, "-4"));
     }
 
+    /** The tyre form's tire_type, one of TIRE_TYPES. */
+    private static String tireType(JsonObject body) {
+        String tireType = text(body, "tire_type", null);
+        if (tireType == null || !TIRE_TYPES.contains(tireType)) {
+            throw new StubServer.Failure("Lastik tipini seçiniz.");
+        }
+        return tireType;
+    }
+
+    /** The tyre form's serial number (of its newtire part), trimmed; it must be given. */
+    private static String serialNumber(JsonObject newtire) {
+        String serial = text(newtire, "serial_number", "").trim();
+        if (serial.isEmpty()) {
+            throw new StubServer.Failure("Seri numarasını giriniz.");
+        }
+        return serial;
+    }
+
     private static String validPosition(JsonObject vehicle, String position) {
         if (position == null || !positions(vehicle).contains(position)) {
             throw new StubServer.Failure("Araçta böyle bir pozisyon yok: " + position);
@@ -961,11 +963,7 @@ public final class TmpTireSection implements Section {
      * value (TmpSection's tmp_service_values).
      */
     private static Double treadDepth(Store store, JsonObject tire) {
-        int watermark = tire.has("measured_value_id") ? tire.get("measured_value_id").getAsInt() : 0;
-        JsonObject measured = store.filter("tmp_service_values", v -> Store.same(v.get("tire_id"), tire.get("tire_id"))
-                        && v.has("tread_depth") && !v.get("tread_depth").isJsonNull()
-                        && v.get("id").getAsInt() > watermark).stream()
-                .max(Comparator.comparing(v -> v.get("id").getAsInt())).orElse(null);
+        JsonObject measured = laterMeasurement(store, tire);
         if (measured != null) {
             return measured.get("tread_depth").getAsDouble();
         }
@@ -973,12 +971,17 @@ public final class TmpTireSection implements Section {
     }
 
     private static String treadDepthDate(Store store, JsonObject tire) {
+        JsonObject measured = laterMeasurement(store, tire);
+        return measured != null ? text(measured, "date", null) : text(tire, "tread_depth_date", null);
+    }
+
+    /** The last tyre service value that measured the tyre after its own last depth, or null. */
+    private static JsonObject laterMeasurement(Store store, JsonObject tire) {
         int watermark = tire.has("measured_value_id") ? tire.get("measured_value_id").getAsInt() : 0;
-        JsonObject measured = store.filter("tmp_service_values", v -> Store.same(v.get("tire_id"), tire.get("tire_id"))
+        return store.filter("tmp_service_values", v -> Store.same(v.get("tire_id"), tire.get("tire_id"))
                         && v.has("tread_depth") && !v.get("tread_depth").isJsonNull()
                         && v.get("id").getAsInt() > watermark).stream()
                 .max(Comparator.comparing(v -> v.get("id").getAsInt())).orElse(null);
-        return measured != null ? text(measured, "date", null) : text(tire, "tread_depth_date", null);
     }
 
     /** Error ids of the tyre's last service aspect that named errors. */

@@ -11,11 +11,20 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 
 import com.fxn.pix.Pix;
 import com.google.gson.JsonObject;
+import com.jalsalio.DijitalFilo.api.BaseCallBack;
+import com.jalsalio.DijitalFilo.model.baseResponseModel.BaseResponseModel;
+import com.jalsalio.DijitalFilo.model.responseModel.CallResponseModel;
 import com.jalsalio.DijitalFilo.util.Constant;
 import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
 import com.jalsalio.DijitalFilo.util.keystoreUtils.ConstantKeys;
@@ -42,6 +51,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
+import retrofit2.Call;
 
 import stubserver.StubServer;
 
@@ -231,5 +241,80 @@ public abstract class AppTestCase {
         waitFor("the crop", cropper::isFinishing);
         shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         waitFor("the photo in its slot", () -> slot.getDrawable() != placeholder);
+    }
+
+    /** The fragment of that type on screen, among the activity's fragments and theirs. */
+    protected static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        waitFor("the fragment " + type.getSimpleName(), () -> find(activity.getSupportFragmentManager().getFragments(), type, found));
+        return found.get(0);
+    }
+
+    private static <T extends Fragment> boolean find(List<Fragment> fragments, Class<T> type, List<T> found) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.getView() != null && !f.isRemoving()) {
+                found.add(type.cast(f));
+                return true;
+            }
+            if (f.isAdded() && find(f.getChildFragmentManager().getFragments(), type, found)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    protected static ListView list(Fragment page) {
+        return page.getView().findViewById(R.id.listview);
+    }
+
+    /** The row view the list's adapter makes for the position, with its click handlers. */
+    protected static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    /** The supportIds of the calls the list shows (none while it is hidden). */
+    protected static List<Integer> shown(ListView list) {
+        List<Integer> ids = new ArrayList<>();
+        if (list.getVisibility() == View.VISIBLE && list.getAdapter() != null) {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                ids.add(((CallResponseModel) list.getAdapter().getItem(i)).getSupportId());
+            }
+        }
+        return ids;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Records what a BaseCallBack delivers. */
+    protected static final class Outcome<T> extends BaseCallBack<T> {
+        T data;
+        String error;
+        boolean done;
+
+        @Override
+        protected void onSuccess(T data) {
+            this.data = data;
+            done = true;
+        }
+
+        @Override
+        protected void onFailed(String error) {
+            this.error = error;
+            done = true;
+        }
+    }
+
+    /** Sends the call to the main back end and waits for what its BaseCallBack delivers. */
+    protected static <T> Outcome<T> call(Call<BaseResponseModel<T>> call) {
+        Outcome<T> outcome = new Outcome<>();
+        call.enqueue(outcome);
+        waitFor("the reply", () -> outcome.done);
+        return outcome;
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -30,7 +29,6 @@ import com.jalsalio.DijitalFilo.activity.EditProfileActivity;
 import com.jalsalio.DijitalFilo.activity.SetJobApplicationActivity;
 import com.jalsalio.DijitalFilo.activity.UtilityLoadActivity;
 import com.jalsalio.DijitalFilo.adapter.ProductGridAdapter;
-import com.jalsalio.DijitalFilo.api.BaseCallBack;
 import com.jalsalio.DijitalFilo.api.Rest;
 import com.jalsalio.DijitalFilo.fragment.ApplicationHistoryFragment;
 import com.jalsalio.DijitalFilo.fragment.MarketFragment;
@@ -71,7 +69,9 @@ public class BbsMarketTest extends AppTestCase {
     @Test
     public void marketGridAddsProductsToTheBasket() {
         AppCompatActivity host = host();
-        List<MarketResponseModel> market = call(Rest.getClient().getMarket());
+        Outcome<List<MarketResponseModel>> answer = call(Rest.getClient().getMarket());
+        assertNull(answer.error);
+        List<MarketResponseModel> market = answer.data;
         assertEquals("Gıda", market.get(0).getTMarketProductCategoryName());
         GridView grid = new GridView(host);
         grid.setAdapter(new ProductGridAdapter(host, market.get(0).getProduct()));
@@ -378,33 +378,6 @@ public class BbsMarketTest extends AppTestCase {
 
     // ---- Helpers ----
 
-    /** Records what a BaseCallBack delivers. */
-    private static final class Outcome<T> extends BaseCallBack<T> {
-        T data;
-        String error;
-        boolean done;
-
-        @Override
-        protected void onSuccess(T data) {
-            this.data = data;
-            done = true;
-        }
-
-        @Override
-        protected void onFailed(String error) {
-            this.error = error;
-            done = true;
-        }
-    }
-
-    private static <T> T call(retrofit2.Call<com.jalsalio.DijitalFilo.model.baseResponseModel.BaseResponseModel<T>> call) {
-        Outcome<T> outcome = new Outcome<>();
-        call.enqueue(outcome);
-        waitFor("the reply", () -> outcome.done);
-        assertNull(outcome.error);
-        return outcome.data;
-    }
-
     /** A plain activity to hold the fragments and the grid that no screen of the app holds. */
     private AppCompatActivity host() {
         return launch(AppCompatActivity.class);
@@ -414,21 +387,6 @@ public class BbsMarketTest extends AppTestCase {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment;
-    }
-
-    private static <T extends Fragment> T page(AppCompatActivity host, Class<T> type) {
-        waitFor(type.getSimpleName(), () -> host.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> type.isInstance(f) && f.getView() != null));
-        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("No page " + type.getSimpleName());
-    }
-
-    private static ListView list(Fragment page) {
-        return page.getView().findViewById(R.id.listview);
     }
 
     private AdvertisimentDetailActivity openAdvert(int advertId, String title) {
@@ -461,19 +419,6 @@ public class BbsMarketTest extends AppTestCase {
     private JsonObject line(int productId) {
         return server.store().first("marketBasketItems",
                 i -> i.get("marketBasketId").getAsInt() == 6502 && i.get("marketProductId").getAsInt() == productId);
-    }
-
-    /** The row view the list's adapter makes for the position, with its click handlers. */
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Presses the positive button of the confirmation just shown. */

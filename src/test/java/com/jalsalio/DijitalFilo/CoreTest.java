@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.jalsalio.DijitalFilo.api.BaseCallBack;
 import com.jalsalio.DijitalFilo.api.Rest;
 import com.jalsalio.DijitalFilo.model.requestModel.LoginCheckWithPhoneNumberRequestModel;
 import com.jalsalio.DijitalFilo.model.responseModel.SuccesMessage;
@@ -18,36 +17,8 @@ import com.jalsalio.DijitalFilo.util.keystoreUtils.KeyStoreUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import retrofit2.Call;
-
 /** The call envelope of the main back end and the saved login state that every section rests on. */
 public class CoreTest extends AppTestCase {
-
-    /** Records what a BaseCallBack delivers. */
-    private static final class Outcome<T> extends BaseCallBack<T> {
-        T data;
-        String error;
-        boolean done;
-
-        @Override
-        protected void onSuccess(T data) {
-            this.data = data;
-            done = true;
-        }
-
-        @Override
-        protected void onFailed(String error) {
-            this.error = error;
-            done = true;
-        }
-    }
-
-    private static <T> Outcome<T> call(Call<com.jalsalio.DijitalFilo.model.baseResponseModel.BaseResponseModel<T>> call) {
-        Outcome<T> outcome = new Outcome<>();
-        call.enqueue(outcome);
-        waitFor("the reply", () -> outcome.done);
-        return outcome;
-    }
 
     @Test
     public void successfulEnvelopeDeliversItsData() {

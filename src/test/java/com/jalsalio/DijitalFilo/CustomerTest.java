@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,7 +31,6 @@ import com.jalsalio.DijitalFilo.fragment.CustomerComplatedCallsFragment;
 import com.jalsalio.DijitalFilo.fragment.CustomerProfileFragment;
 import com.jalsalio.DijitalFilo.fragment.CustomerWaitingCallsFragment;
 import com.jalsalio.DijitalFilo.model.requestModel.GetComplatedCallsRequestModel;
-import com.jalsalio.DijitalFilo.model.responseModel.CallResponseModel;
 import com.jalsalio.DijitalFilo.model.responseModel.ProcessResposeModel;
 import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
 
@@ -45,7 +43,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 /** The customer's section: calls waiting for approval, completed calls and their filter, call detail, help for a driver, rating. */
@@ -197,7 +194,8 @@ public class CustomerTest extends AppTestCase {
         ((EditText) help.findViewById(R.id.description_edt)).setText("Aracın lastiği patladı, yol kenarında bekliyor.");
         int before = server.store().list("calls").size();
         click(help.findViewById(R.id.send_btn));
-        waitFor("the new call", () -> server.store().list("calls").size() == before + 1);
+        waitFor("the screen to close on the answer", help::isFinishing);
+        assertEquals(before + 1, server.store().list("calls").size());
 
         JsonObject call = server.store().first("calls", c -> c.get("description").getAsString().startsWith("Aracın lastiği"));
         assertEquals(3001, call.get("driverId").getAsInt());
@@ -207,8 +205,6 @@ public class CustomerTest extends AppTestCase {
         assertEquals(1, server.store().where("supportPhotos", "SupportId", call.get("supportId").getAsInt()).size());
         // Without a map (no Play services here) the place sent is the stored one the map opens on.
         assertEquals(SharedPrefUtil.getUserLocation().latitude, call.get("geoX").getAsDouble(), 1e-6);
-        settle();
-        assertTrue(help.isFinishing());
         assertEquals(WatchActiveCallActivity.class.getName(),
                 shadowOf(help).getNextStartedActivity().getComponent().getClassName());
     }
@@ -224,12 +220,12 @@ public class CustomerTest extends AppTestCase {
         ((EditText) rate.findViewById(R.id.comment_edt)).setText("Çok hızlı geldiler.");
         click(rate.findViewById(R.id.send_btn));
 
-        waitFor("the rating", () -> "cagri-puanlandi".equals(status(3003)));
+        waitFor("the screen to close on the answer", rate::isFinishing);
+        assertEquals("cagri-puanlandi", status(3003));
         JsonObject rating = call(3003).getAsJsonObject("rating");
         assertEquals(4, rating.get("speedPoint").getAsInt());
         assertEquals(5, rating.get("serviceQualityPoint").getAsInt());
         assertEquals(2, rating.get("userId").getAsInt());
-        assertTrue(rate.isFinishing());
     }
 
     @Test
@@ -339,43 +335,6 @@ public class CustomerTest extends AppTestCase {
     private CustomerFilterCallActivity openFilter(Fragment page) {
         click(page.getView().findViewById(R.id.filter_txt));
         return next(page.getActivity(), CustomerFilterCallActivity.class);
-    }
-
-    private static <T extends Fragment> T page(CustomerMainActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("No page " + type.getSimpleName());
-    }
-
-    private static ListView list(Fragment page) {
-        return page.getView().findViewById(R.id.listview);
-    }
-
-    /** The supportIds the list shows (none while it is hidden). */
-    private static List<Integer> shown(ListView list) {
-        List<Integer> ids = new ArrayList<>();
-        if (list.getVisibility() == View.VISIBLE && list.getAdapter() != null) {
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                ids.add(((CallResponseModel) list.getAdapter().getItem(i)).getSupportId());
-            }
-        }
-        return ids;
-    }
-
-    /** The row view the list's adapter makes for the position, with its click handlers. */
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Clicks the view and lets the main looper run, as a tap does (ButterKnife clicks wait for it). */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +16,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
@@ -134,7 +132,7 @@ public class DriverTest extends AppTestCase {
         main.bottomNavigation.findViewById(R.id.driver_profile).performClick();
 
         assertEquals(2, main.viewPager.getCurrentItem());
-        View profile = page(main, DriverProfileFragment.class);
+        View profile = page(main, DriverProfileFragment.class).getView();
         waitFor("the profile", () -> text(profile, R.id.name_txt).equals("Ahmet Yılmaz"));
         assertEquals("Demir Lojistik A.Ş.", text(profile, R.id.company_name_txt));
     }
@@ -165,7 +163,7 @@ public class DriverTest extends AppTestCase {
         MainActivity main = launch(MainActivity.class);
         waitFor("the call's steps", () -> main.findViewById(R.id.active_call_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.call_help_layout).getVisibility());
-        assertEquals(2, ((ListView) page(main, DriveMapFragment.class).findViewById(R.id.listview)).getAdapter().getCount());
+        assertEquals(2, list(page(main, DriveMapFragment.class)).getAdapter().getCount());
 
         // The button on the map page does not open a second call...
         main.fab.performClick();
@@ -294,24 +292,6 @@ public class DriverTest extends AppTestCase {
     private static String latestDialogMessage() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** The view of the main screen's page of that type. */
-    private static View page(MainActivity main, Class<? extends Fragment> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("No page " + type.getSimpleName());
     }
 
     /** Calls the stand-in's main API as another user, the way the app does. */

@@ -18,10 +18,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -301,6 +299,7 @@ public class KarkasTest extends AppTestCase {
         waitFor("the header", () -> backCards.getChildCount() == 1);
         assertEquals("DOT fotoğrafı okunmuyor, tekrar çekin.", text(backCards.getChildAt(0), R.id.tvApprovalStatusNotes));
         assertEquals(View.GONE, sentBack.findViewById(R.id.btnSendPending).getVisibility());
+        settle();
         sentBack.findViewById(R.id.btnReviewAgain).performClick();
         KarkasAddNewOneActivity review = next(sentBack, KarkasAddNewOneActivity.class);
         waitFor("the first step", () -> review.findViewById(R.id.edtDot) != null);
@@ -308,6 +307,9 @@ public class KarkasTest extends AppTestCase {
         assertEquals("2020", text(review, R.id.edtDot));
         assertEquals("Continental", text(review, R.id.tvBrand));
         assertEquals("HTR2", KarkasData.getKarkasSavedNewData().getPatternCode());
+        // Its photos come down from the back end into the review, as taken.
+        waitFor("the DOT photo", () -> KarkasData.getKarkasUploadPhotoFromTag("dot") != null);
+        assertEquals(View.VISIBLE, review.findViewById(R.id.mcvDotPhoto).getVisibility());
     }
 
     @Test
@@ -407,26 +409,6 @@ public class KarkasTest extends AppTestCase {
         return main;
     }
 
-    /** The fragment of that type on screen, among the activity's fragments and theirs. */
-    private static <T extends Fragment> T page(FragmentActivity main, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        waitFor("the fragment " + type.getSimpleName(), () -> find(main.getSupportFragmentManager().getFragments(), type, found));
-        return found.get(0);
-    }
-
-    private static <T extends Fragment> boolean find(List<Fragment> fragments, Class<T> type, List<T> found) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f) && f.getView() != null && !f.isRemoving()) {
-                found.add(type.cast(f));
-                return true;
-            }
-            if (f.isAdded() && find(f.getChildFragmentManager().getFragments(), type, found)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** The row at that position, scrolled into view. */
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -455,14 +437,6 @@ public class KarkasTest extends AppTestCase {
         list.scrollToPosition(0);
         settle();
         return texts;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Picks an item of the list dialog on screen. */

@@ -28,7 +28,6 @@ import com.jalsalio.DijitalFilo.fragment.ServiceProviderComplatedCalls;
 import com.jalsalio.DijitalFilo.fragment.ServiceProviderProfile;
 import com.jalsalio.DijitalFilo.fragment.ServiceProviderWaitingCallsFragment;
 import com.jalsalio.DijitalFilo.model.requestModel.GetComplatedCallsRequestModel;
-import com.jalsalio.DijitalFilo.model.responseModel.CallResponseModel;
 import com.jalsalio.DijitalFilo.model.responseModel.PriceListItemResponseModel;
 import com.jalsalio.DijitalFilo.util.Constant;
 import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
@@ -135,8 +134,8 @@ public class ServiceProviderTest extends AppTestCase {
 
         finish.findViewById(R.id.finish_process_btn).performClick();
         confirm();
-        waitFor("the call to finish", () -> "cagri-tamamlandi".equals(status(4003)));
-        assertTrue(finish.isFinishing());
+        waitFor("the screen to close on the answer", finish::isFinishing);
+        assertEquals("cagri-tamamlandi", status(4003));
         JsonObject finished = call(4003);
         assertEquals(total, finished.get("price").getAsDouble(), 0.001);
         List<String> lines = new ArrayList<>();
@@ -283,43 +282,6 @@ public class ServiceProviderTest extends AppTestCase {
         main = open(ServiceProviderMainActivity.class, null);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return main.get();
-    }
-
-    private static <T extends Fragment> T page(ServiceProviderMainActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("No page " + type.getSimpleName());
-    }
-
-    private static ListView list(Fragment page) {
-        return page.getView().findViewById(R.id.listview);
-    }
-
-    /** The supportIds the list shows (none while it is hidden). */
-    private static List<Integer> shown(ListView list) {
-        List<Integer> ids = new ArrayList<>();
-        if (list.getVisibility() == View.VISIBLE && list.getAdapter() != null) {
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                ids.add(((CallResponseModel) list.getAdapter().getItem(i)).getSupportId());
-            }
-        }
-        return ids;
-    }
-
-    /** The row view the list's adapter makes for the position, with its click handlers. */
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Presses the positive button of the confirmation just shown. */

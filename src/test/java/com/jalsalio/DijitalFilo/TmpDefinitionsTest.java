@@ -287,16 +287,8 @@ public class TmpDefinitionsTest extends AppTestCase {
         settle();
     }
 
-    private static ListView list(Fragment tab) {
-        return tab.getView().findViewById(R.id.listview);
-    }
-
     private static void search(Fragment tab, String text) {
         ((TextView) tab.getView().findViewById(R.id.search_edt)).setText(text);
-    }
-
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
     }
 
     /** The rows' texts of the given views, joined by " " within a row and "|" between rows. */

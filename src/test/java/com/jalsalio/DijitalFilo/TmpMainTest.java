@@ -337,13 +337,5 @@ public class TmpMainTest extends AppTestCase {
         return message == null ? "" : message.toString();
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     // endregion
 }

@@ -65,7 +65,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 
 /** The TMP tyre page, its work orders, the vehicle tyre actions, the tyres in process and the stock transactions. */
@@ -739,14 +738,6 @@ public class TmpTiresTest extends AppTestCase {
         }
         CharSequence message = shadowOf((AlertDialog) dialog).getMessage();
         return message == null ? "" : message.toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     // endregion

@@ -8,12 +8,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalsalio.DijitalFilo.R;
+import com.jalsalio.DijitalFilo.adapter.MyPagerAdapter;
 import com.jalsalio.DijitalFilo.api.BaseCallBack;
 import com.jalsalio.DijitalFilo.api.Rest;
 import com.jalsalio.DijitalFilo.api.RestKarkas;
@@ -31,9 +29,6 @@ import com.jalsalio.DijitalFilo.util.Constant;
 import com.jalsalio.DijitalFilo.util.KarkasData;
 import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
 import com.google.gson.Gson;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -144,12 +139,9 @@ public class KarkasMainActivity extends AppCompatActivity {
         // Page order matches the bottom bar's menu order.
         mHomeFragment = KarkasHomeFragment.newInstance();
         mAccountFragment = KarkasAccountFragment.newInstance();
-        List<Fragment> fragments = new ArrayList<>(3);
-        fragments.add(mHomeFragment);
-        fragments.add(KarkasPendingFragment.newInstance());
-        fragments.add(mAccountFragment);
-        binding.vp.setOffscreenPageLimit(fragments.size());
-        binding.vp.setAdapter(new VpAdapter(getSupportFragmentManager(), fragments));
+        binding.vp.setOffscreenPageLimit(3);
+        binding.vp.setAdapter(new MyPagerAdapter(getSupportFragmentManager(),
+                mHomeFragment, KarkasPendingFragment.newInstance(), mAccountFragment));
 
         // Casings are entered by the service consultant; the Pd user reviews them.
         if (SharedPrefUtil.getKarkasUserType().equals(KarkasUserType.ServiceConsultant)) {
@@ -198,25 +190,5 @@ public class KarkasMainActivity extends AppCompatActivity {
                 mAccountFragment.setProfile(data.getFullname());
             }
         });
-    }
-
-    private static class VpAdapter extends FragmentPagerAdapter {
-        private final List<Fragment> data;
-
-        VpAdapter(FragmentManager fm, List<Fragment> data) {
-            super(fm);
-            this.data = data;
-        }
-
-        @Override
-        public int getCount() {
-            return data.size();
-        }
-
-        @NonNull
-        @Override
-        public Fragment getItem(int position) {
-            return data.get(position);
-        }
     }
 }

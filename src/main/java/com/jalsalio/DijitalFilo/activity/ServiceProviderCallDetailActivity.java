@@ -83,8 +83,8 @@ public class ServiceProviderCallDetailActivity extends BaseActivity {
     }
 
     private void initEvents() {
-        binding.acceptBtn.setOnClickListener(v -> setAreYouSureAlert("Çağrıyı kabul etmek istediğinizden emin misiniz?", () -> setAcceptCallApiCall()));
-        binding.declineBtn.setOnClickListener(v -> setAreYouSureAlert("Çağrıyı reddetmek istediğinizden emin misiniz?", () -> setDeclineCallApiCall()));
+        binding.acceptBtn.setOnClickListener(v -> setAreYouSureAlert("Çağrıyı kabul etmek istediğinizden emin misiniz?", () -> setAcceptDeclineCallApiCall(true)));
+        binding.declineBtn.setOnClickListener(v -> setAreYouSureAlert("Çağrıyı reddetmek istediğinizden emin misiniz?", () -> setAcceptDeclineCallApiCall(false)));
         binding.activityButton.setOnClickListener(v -> onActivityButtonClicked());
         binding.routeBtn.setOnClickListener(v -> {
             if (callDetail != null) {
@@ -100,7 +100,12 @@ public class ServiceProviderCallDetailActivity extends BaseActivity {
 
     private void getData() {
         Constant.showLoadingDialog(context);
-        Rest.getClient().getCallDetail(new CallIdRequestModel(callId)).enqueue(new BaseCallBack<CallDetailResponseModel>() {
+        Rest.getClient().getCallDetail(new CallIdRequestModel(callId)).enqueue(callDetailCallBack());
+    }
+
+    /** Shows the answered call: the detail and the process steps both answer it. */
+    private BaseCallBack<CallDetailResponseModel> callDetailCallBack() {
+        return new BaseCallBack<CallDetailResponseModel>() {
             @Override
             protected void onSuccess(CallDetailResponseModel data) {
                 Constant.dissmisLoadingDialog();
@@ -114,7 +119,7 @@ public class ServiceProviderCallDetailActivity extends BaseActivity {
                 Constant.dissmisLoadingDialog();
                 Constant.showExceptionDialog(context, message);
             }
-        });
+        };
     }
 
     /** Shows the containers of the call's status and fills the fields. */
@@ -252,57 +257,22 @@ public class ServiceProviderCallDetailActivity extends BaseActivity {
                 .show();
     }
 
-    private void setAcceptCallApiCall() {
-        Constant.showLoadingDialog(context);
-        Rest.getClient().setServiceProviderAcceptCall(new CallIdRequestModel(callId)).enqueue(new BaseCallBack<MessageResponseModel>() {
-            @Override
-            protected void onSuccess(MessageResponseModel data) {
-                Constant.dissmisLoadingDialog();
-                Constant.showMessage(context, data.getMessage(), true);
-                getData();
-            }
-
-            @Override
-            protected void onFailed(String message) {
-                super.onFailed(message);
-                Constant.dissmisLoadingDialog();
-                Constant.showExceptionDialog(context, message);
-            }
-        });
-    }
-
-    /** A declined call is no longer this provider's to see, so the screen closes. */
-    private void setDeclineCallApiCall() {
-        Constant.showLoadingDialog(context);
-        Rest.getClient().setServiceProviderDecline(new CallIdRequestModel(callId)).enqueue(new BaseCallBack<MessageResponseModel>() {
-            @Override
-            protected void onSuccess(MessageResponseModel data) {
-                Constant.dissmisLoadingDialog();
-                Constant.showMessage(context, data.getMessage(), true);
-                finish();
-            }
-
-            @Override
-            protected void onFailed(String message) {
-                super.onFailed(message);
-                Constant.dissmisLoadingDialog();
-                Constant.showExceptionDialog(context, message);
-            }
-        });
-    }
-
-    /** Depart when isDepart, otherwise start of the process; both answer the updated call. */
-    private void setProcessStepApiCall(boolean isDepart) {
+    /** An accepted call is reloaded; a declined one is no longer this provider's to see, so the screen closes. */
+    private void setAcceptDeclineCallApiCall(final boolean accept) {
         Constant.showLoadingDialog(context);
         CallIdRequestModel requestModel = new CallIdRequestModel(callId);
-        (isDepart ? Rest.getClient().setServiceProviderDepart(requestModel)
-                : Rest.getClient().setServiceProviderStartService(requestModel))
-                .enqueue(new BaseCallBack<CallDetailResponseModel>() {
+        (accept ? Rest.getClient().setServiceProviderAcceptCall(requestModel)
+                : Rest.getClient().setServiceProviderDecline(requestModel))
+                .enqueue(new BaseCallBack<MessageResponseModel>() {
                     @Override
-                    protected void onSuccess(CallDetailResponseModel data) {
+                    protected void onSuccess(MessageResponseModel data) {
                         Constant.dissmisLoadingDialog();
-                        callDetail = data;
-                        setData();
+                        Constant.showMessage(context, data.getMessage(), true);
+                        if (accept) {
+                            getData();
+                        } else {
+                            finish();
+                        }
                     }
 
                     @Override
@@ -312,6 +282,15 @@ public class ServiceProviderCallDetailActivity extends BaseActivity {
                         Constant.showExceptionDialog(context, message);
                     }
                 });
+    }
+
+    /** Depart when isDepart, otherwise start of the process; both answer the updated call. */
+    private void setProcessStepApiCall(boolean isDepart) {
+        Constant.showLoadingDialog(context);
+        CallIdRequestModel requestModel = new CallIdRequestModel(callId);
+        (isDepart ? Rest.getClient().setServiceProviderDepart(requestModel)
+                : Rest.getClient().setServiceProviderStartService(requestModel))
+                .enqueue(callDetailCallBack());
     }
 
     private void setMapView() {

@@ -10,12 +10,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalsalio.DijitalFilo.R;
+import com.jalsalio.DijitalFilo.adapter.MyPagerAdapter;
 import com.jalsalio.DijitalFilo.api.BaseCallBack;
 import com.jalsalio.DijitalFilo.api.Rest;
 import com.jalsalio.DijitalFilo.databinding.ActivityServiceProviderBinding;
@@ -27,9 +26,6 @@ import com.jalsalio.DijitalFilo.model.eventBusModel.ServiceProviderBadgeCountEve
 import com.jalsalio.DijitalFilo.model.requestModel.GetComplatedCallsRequestModel;
 import com.jalsalio.DijitalFilo.model.responseModel.SuccesMessage;
 import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -49,10 +45,10 @@ public class ServiceProviderMainActivity extends AppCompatActivity {
 
     ActivityServiceProviderBinding binding;
     int previousPosition = -1;
-    VpAdapter adapter;
+    MyPagerAdapter adapter;
     Badge waitingCallsBadge = null;
     Badge assumedCallsBadge = null;
-    private List<Fragment> fragments;
+    private Fragment[] fragments;
 
     public static void start(Context context) {
         Intent starter = new Intent(context, ServiceProviderMainActivity.class);
@@ -73,11 +69,8 @@ public class ServiceProviderMainActivity extends AppCompatActivity {
 
     private void initData() {
         // The order gives the page indexes 0 to 3 that the bar items and badges use.
-        fragments = new ArrayList<>(4);
-        fragments.add(new ServiceProviderWaitingCallsFragment());
-        fragments.add(new ServiceProviderAssumedCallsFragment());
-        fragments.add(new ServiceProviderComplatedCalls());
-        fragments.add(new ServiceProviderProfile());
+        fragments = new Fragment[]{new ServiceProviderWaitingCallsFragment(), new ServiceProviderAssumedCallsFragment(),
+                new ServiceProviderComplatedCalls(), new ServiceProviderProfile()};
     }
 
     private void initView() {
@@ -87,7 +80,7 @@ public class ServiceProviderMainActivity extends AppCompatActivity {
         binding.bnve.setTextVisibility(true);
         binding.bnve.setLargeTextSize(10);
 
-        adapter = new VpAdapter(getSupportFragmentManager(), fragments);
+        adapter = new MyPagerAdapter(getSupportFragmentManager(), fragments);
         binding.vp.setAdapter(adapter);
 
         // Multi-login users get the project switch instead of the notifications button.
@@ -196,26 +189,5 @@ public class ServiceProviderMainActivity extends AppCompatActivity {
                 }
             }
         });
-    }
-
-    /** Hands out the fragments of the list rather than making new ones per position. */
-    private static class VpAdapter extends FragmentPagerAdapter {
-        private final List<Fragment> data;
-
-        VpAdapter(FragmentManager fm, List<Fragment> data) {
-            super(fm);
-            this.data = data;
-        }
-
-        @Override
-        public int getCount() {
-            return data.size();
-        }
-
-        @NonNull
-        @Override
-        public Fragment getItem(int position) {
-            return data.get(position);
-        }
     }
 }

@@ -104,11 +104,7 @@ public class TmpServiceActionActivity extends BaseTmpDetailActivity<ActivityTmpS
             @Override
             protected void onFailed(String message) {
                 super.onFailed(message);
-                if (isFinishing()) {
-                    return;
-                }
-                Constant.dissmisLoadingDialog();
-                Constant.showExceptionDialog(mContext, message);
+                showError(message);
             }
         });
     }
@@ -154,18 +150,13 @@ public class TmpServiceActionActivity extends BaseTmpDetailActivity<ActivityTmpS
                 if (response.isSuccessful() && model != null && model.getValueId() != null) {
                     valueAspectsApiCall(service, String.valueOf(model.getValueId()));
                 } else {
-                    Constant.dissmisLoadingDialog();
-                    Constant.showExceptionDialog(mContext, getErrorMessage(response));
+                    showError(getErrorMessage(response));
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<TmpValuesResponseModel> call, @NonNull Throwable t) {
-                if (isFinishing()) {
-                    return;
-                }
-                Constant.dissmisLoadingDialog();
-                Constant.showExceptionDialog(mContext, getString(R.string.bir_sorun_olustu));
+                showError(getString(R.string.bir_sorun_olustu));
             }
         });
     }
@@ -175,34 +166,18 @@ public class TmpServiceActionActivity extends BaseTmpDetailActivity<ActivityTmpS
         TmpValueAspectsRequestModel requestModel = new TmpValueAspectsRequestModel();
         requestModel.setVehicleId(mVehicle.getId());
         requestModel.setKilometerOrHour(getKilometer());
-        RestTmp.getClient().valueAspects(locationId, String.valueOf(service.getId()), valueId, requestModel).enqueue(new Callback<Void>() {
-            @Override
-            public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
-                if (isFinishing()) {
-                    return;
-                }
-                Constant.dissmisLoadingDialog();
-                if (response.isSuccessful()) {
-                    Constant.showMessage(mContext, service.getName() + " kaydedildi.", true);
-                } else {
-                    Constant.showExceptionDialog(mContext, getErrorMessage(response));
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
-                if (isFinishing()) {
-                    return;
-                }
-                Constant.dissmisLoadingDialog();
-                Constant.showExceptionDialog(mContext, getString(R.string.bir_sorun_olustu));
-            }
-        });
+        RestTmp.getClient().valueAspects(locationId, String.valueOf(service.getId()), valueId, requestModel)
+                .enqueue(messageCallback(service.getName() + " kaydedildi."));
     }
 
     private void onMailButtonClicked(View view) {
         Constant.showLoadingDialog(mContext);
-        RestTmp.getClient().sendAspectsNotifications().enqueue(new Callback<Void>() {
+        RestTmp.getClient().sendAspectsNotifications().enqueue(messageCallback("Acil lastikler e-posta ile gönderildi."));
+    }
+
+    /** Ends the loading dialog of a call with no reply body: the message on success, else the error. */
+    private Callback<Void> messageCallback(String successMessage) {
+        return new Callback<Void>() {
             @Override
             public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
                 if (isFinishing()) {
@@ -210,7 +185,7 @@ public class TmpServiceActionActivity extends BaseTmpDetailActivity<ActivityTmpS
                 }
                 Constant.dissmisLoadingDialog();
                 if (response.isSuccessful()) {
-                    Constant.showMessage(mContext, "Acil lastikler e-posta ile gönderildi.", true);
+                    Constant.showMessage(mContext, successMessage, true);
                 } else {
                     Constant.showExceptionDialog(mContext, getErrorMessage(response));
                 }
@@ -218,13 +193,18 @@ public class TmpServiceActionActivity extends BaseTmpDetailActivity<ActivityTmpS
 
             @Override
             public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
-                if (isFinishing()) {
-                    return;
-                }
-                Constant.dissmisLoadingDialog();
-                Constant.showExceptionDialog(mContext, getString(R.string.bir_sorun_olustu));
+                showError(getString(R.string.bir_sorun_olustu));
             }
-        });
+        };
+    }
+
+    /** Closes the loading dialog and shows the error, unless the screen is closing. */
+    private void showError(String message) {
+        if (isFinishing()) {
+            return;
+        }
+        Constant.dissmisLoadingDialog();
+        Constant.showExceptionDialog(mContext, message);
     }
 
     /** The kilometre or hour entered on the service page, or the vehicle's last one. */

@@ -2,9 +2,7 @@ package com.jalsalio.DijitalFilo.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.jalsalio.DijitalFilo.databinding.AdvertDetailInfoSingleItemBinding;
 import com.jalsalio.DijitalFilo.model.responseModel.AdvertDetailInformationResponseModel;
@@ -15,42 +13,20 @@ import java.util.List;
  * Title and value rows of an advert's detail lists (position info, candidate criteria). A null
  * list shows no rows.
  */
-public class AdvertDetailInfoAdapter extends BaseAdapter {
-
-    private Context context;
-    private List<AdvertDetailInformationResponseModel> mList;
+public class AdvertDetailInfoAdapter extends BindingListAdapter<AdvertDetailInformationResponseModel, AdvertDetailInfoSingleItemBinding> {
 
     public AdvertDetailInfoAdapter(Context context, List<AdvertDetailInformationResponseModel> mList) {
-        this.context = context;
-        this.mList = mList;
+        super(context, mList);
     }
 
     @Override
-    public int getCount() {
-        return mList != null ? mList.size() : 0;
+    protected AdvertDetailInfoSingleItemBinding inflateRow(LayoutInflater inflater, ViewGroup parent) {
+        return AdvertDetailInfoSingleItemBinding.inflate(inflater, parent, false);
     }
 
     @Override
-    public Object getItem(int position) {
-        return mList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View view, ViewGroup parent) {
-        AdvertDetailInfoSingleItemBinding binding;
-        if (view == null) {
-            binding = AdvertDetailInfoSingleItemBinding.inflate(LayoutInflater.from(context), parent, false);
-            binding.getRoot().setTag(binding);
-        } else {
-            binding = (AdvertDetailInfoSingleItemBinding) view.getTag();
-        }
-        binding.title.setText("" + mList.get(position).gettDetailName());
-        binding.data.setText("" + mList.get(position).gettDetailValue());
-        return binding.getRoot();
+    protected void bindRow(AdvertDetailInfoSingleItemBinding binding, int position, AdvertDetailInformationResponseModel model) {
+        binding.title.setText("" + model.gettDetailName());
+        binding.data.setText("" + model.gettDetailValue());
     }
 }

@@ -2,9 +2,7 @@ package com.jalsalio.DijitalFilo.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.jalsalio.DijitalFilo.databinding.DrawerFiloInfoSystemSingleItemBinding;
 import com.jalsalio.DijitalFilo.listener.DrawerListAdapterListener;
@@ -17,61 +15,37 @@ import java.util.List;
  * Drawer menu of the BBS portal: one row per menu item, each item followed by its children, in
  * the order the back end gives them. A tap hands the item to the listener.
  */
-public class DrawerListAdapter extends BaseAdapter {
+public class DrawerListAdapter extends BindingListAdapter<TreeResponseModel, DrawerFiloInfoSystemSingleItemBinding> {
 
-    private final Context mContext;
-    private final List<TreeResponseModel> mList = new ArrayList<>();
     private final DrawerListAdapterListener mListener;
 
     public DrawerListAdapter(Context context, List<TreeResponseModel> models, DrawerListAdapterListener listener) {
-        mContext = context;
+        super(context, addAll(new ArrayList<>(), models));
         mListener = listener;
-        addAll(models);
     }
 
-    private void addAll(List<TreeResponseModel> models) {
-        if (models == null) {
-            return;
+    private static List<TreeResponseModel> addAll(List<TreeResponseModel> list, List<TreeResponseModel> models) {
+        if (models != null) {
+            for (TreeResponseModel model : models) {
+                list.add(model);
+                addAll(list, model.getChildren());
+            }
         }
-        for (TreeResponseModel model : models) {
-            mList.add(model);
-            addAll(model.getChildren());
-        }
+        return list;
     }
 
     @Override
-    public int getCount() {
-        return mList.size();
+    protected DrawerFiloInfoSystemSingleItemBinding inflateRow(LayoutInflater inflater, ViewGroup parent) {
+        return DrawerFiloInfoSystemSingleItemBinding.inflate(inflater, parent, false);
     }
 
     @Override
-    public TreeResponseModel getItem(int position) {
-        return mList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        DrawerFiloInfoSystemSingleItemBinding binding;
-        if (convertView == null) {
-            binding = DrawerFiloInfoSystemSingleItemBinding.inflate(LayoutInflater.from(mContext), parent, false);
-            binding.getRoot().setTag(binding);
-        } else {
-            binding = (DrawerFiloInfoSystemSingleItemBinding) convertView.getTag();
-        }
-
-        TreeResponseModel model = mList.get(position);
+    protected void bindRow(DrawerFiloInfoSystemSingleItemBinding binding, int position, TreeResponseModel model) {
         binding.drawerNameTxt.setText(model.getText());
         binding.cardView.setOnClickListener(view -> {
             if (mListener != null) {
                 mListener.onClick(model);
             }
         });
-
-        return binding.getRoot();
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.jalsalio.DijitalFilo.R;
 import com.jalsalio.DijitalFilo.activity.UtilityLoadActivity;
@@ -22,46 +21,24 @@ import java.util.List;
  * One row per utility (electricity, water): its monthly average, the loads made so far and a pay
  * button that opens the load screen for that utility, as the request grid does.
  */
-public class UtilityPaymentAdapter extends BaseAdapter {
-
-    private Context context;
-    private List<UtilitysPaymentResponseModel> mList;
+public class UtilityPaymentAdapter extends BindingListAdapter<UtilitysPaymentResponseModel, UtilityPaymentSingleItemBinding> {
 
     public UtilityPaymentAdapter(Context context, List<UtilitysPaymentResponseModel> mList) {
-        this.context = context;
-        this.mList = mList;
+        super(context, mList);
     }
 
     @Override
-    public int getCount() {
-        return mList != null ? mList.size() : 0;
+    protected UtilityPaymentSingleItemBinding inflateRow(LayoutInflater inflater, ViewGroup parent) {
+        return UtilityPaymentSingleItemBinding.inflate(inflater, parent, false);
     }
 
     @Override
-    public Object getItem(int position) {
-        return mList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View view, ViewGroup parent) {
-        UtilityPaymentSingleItemBinding binding;
-        if (view == null) {
-            binding = UtilityPaymentSingleItemBinding.inflate(LayoutInflater.from(context), parent, false);
-            binding.getRoot().setTag(binding);
-        } else {
-            binding = (UtilityPaymentSingleItemBinding) view.getTag();
-        }
-        final UtilitysPaymentResponseModel model = mList.get(position);
+    protected void bindRow(UtilityPaymentSingleItemBinding binding, int position, final UtilitysPaymentResponseModel model) {
         binding.utilityTypeTxt.setText("" + model.getTPaymentTypeName());
         binding.avgMontylyTxt.setText("Aylık Ortalama: " + model.getAveragePaymentFormat());
         binding.utilityTypeImg.setImageResource(PaymentType.WATER.equals(model.getTPaymentTypeCode())
                 ? R.drawable.ic_pay_water : R.drawable.ic_pay_electiricity);
-        binding.utilitySubListview.setAdapter(new SubAdapter(model.getPayment()));
+        binding.utilitySubListview.setAdapter(new SubAdapter(context, model.getPayment()));
         // The load screen takes the same extras that the request grid gives it.
         binding.payBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,46 +49,26 @@ public class UtilityPaymentAdapter extends BaseAdapter {
                 context.startActivity(intent);
             }
         });
-        return binding.getRoot();
     }
 
     /**
      * The loads of one utility: date and amount.
      */
-    private class SubAdapter extends BaseAdapter {
-        private final List<Payment> payments;
+    private static class SubAdapter extends BindingListAdapter<Payment, UtilityPaymentSubSingleItemBinding> {
 
-        SubAdapter(List<Payment> payments) {
-            this.payments = payments;
+        SubAdapter(Context context, List<Payment> payments) {
+            super(context, payments);
         }
 
         @Override
-        public int getCount() {
-            return payments != null ? payments.size() : 0;
+        protected UtilityPaymentSubSingleItemBinding inflateRow(LayoutInflater inflater, ViewGroup parent) {
+            return UtilityPaymentSubSingleItemBinding.inflate(inflater, parent, false);
         }
 
         @Override
-        public Object getItem(int position) {
-            return payments.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View view, ViewGroup parent) {
-            UtilityPaymentSubSingleItemBinding binding;
-            if (view == null) {
-                binding = UtilityPaymentSubSingleItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                binding.getRoot().setTag(binding);
-            } else {
-                binding = (UtilityPaymentSubSingleItemBinding) view.getTag();
-            }
-            binding.dateTxt.setText(Constant.formatDate(payments.get(position).getPaymentDate()));
-            binding.priceTxt.setText(payments.get(position).getAmountFormatTL());
-            return binding.getRoot();
+        protected void bindRow(UtilityPaymentSubSingleItemBinding binding, int position, Payment payment) {
+            binding.dateTxt.setText(Constant.formatDate(payment.getPaymentDate()));
+            binding.priceTxt.setText(payment.getAmountFormatTL());
         }
     }
 }
