@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,7 +39,6 @@ import com.jalsalio.DijitalFilo.fragment.SettingsFragment;
 import com.jalsalio.DijitalFilo.fragment.UtilitysPaymentFragment;
 import com.jalsalio.DijitalFilo.model.responseModel.MarketResponseModel;
 import com.jalsalio.DijitalFilo.model.responseModel.PriceListItemResponseModel;
-
 
 import org.junit.Before;
 import org.junit.Test;
@@ -421,14 +419,4 @@ public class BbsMarketTest extends AppTestCase {
                 i -> i.get("marketBasketId").getAsInt() == 6502 && i.get("marketProductId").getAsInt() == productId);
     }
 
-    /** Presses the positive button of the confirmation just shown. */
-    private static void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
-    private static String messageOfLatestDialog() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null || shadowOf(dialog).getMessage() == null ? "" : shadowOf(dialog).getMessage().toString();
-    }
 }

@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -60,12 +59,6 @@ public class BbsPortalTest extends AppTestCase {
             }
         }
         throw new AssertionError("No drawer row " + text);
-    }
-
-    /** Clicks, then runs the main looper so that ButterKnife takes the next click too. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

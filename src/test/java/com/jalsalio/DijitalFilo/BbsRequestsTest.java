@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -90,12 +89,6 @@ public class BbsRequestsTest extends AppTestCase {
     private JsonObject lastRequest() {
         List<JsonObject> requests = server.store().where("requests", "UserId", 2);
         return requests.get(requests.size() - 1);
-    }
-
-    /** Clicks, then runs the main looper so that ButterKnife takes the next click too. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -335,24 +333,6 @@ public class CustomerTest extends AppTestCase {
     private CustomerFilterCallActivity openFilter(Fragment page) {
         click(page.getView().findViewById(R.id.filter_txt));
         return next(page.getActivity(), CustomerFilterCallActivity.class);
-    }
-
-    /** Clicks the view and lets the main looper run, as a tap does (ButterKnife clicks wait for it). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Presses the positive button of the dialog just shown. */
-    private static void confirm() {
-        settle();
-        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        settle();
-    }
-
-    private static String messageOfLatestDialog() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null || shadowOf(dialog).getMessage() == null ? "" : shadowOf(dialog).getMessage().toString();
     }
 
     private JsonObject call(int supportId) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.view.View;
@@ -430,16 +429,6 @@ public class TmpDefinitionsTest extends AppTestCase {
         int old = spinner.getValue();
         spinner.setValue(value);
         shadowOf(spinner).getOnValueChangeListener().onValueChange(spinner, old, value);
-    }
-
-    /** The message of the alert shown last, or "". */
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (!(dialog instanceof AlertDialog) || !dialog.isShowing()) {
-            return "";
-        }
-        CharSequence message = shadowOf((AlertDialog) dialog).getMessage();
-        return message == null ? "" : message.toString();
     }
 
     // endregion

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -325,16 +324,6 @@ public class TmpMainTest extends AppTestCase {
                 && ShadowAlertDialog.getLatestAlertDialog().getListView() != null
                 && ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter() instanceof PopupSelectorAdapter);
         return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    /** The message of the alert shown last, or "". */
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (!(dialog instanceof AlertDialog) || !dialog.isShowing()) {
-            return "";
-        }
-        CharSequence message = shadowOf((AlertDialog) dialog).getMessage();
-        return message == null ? "" : message.toString();
     }
 
     // endregion

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -660,12 +659,6 @@ public class TmpTiresTest extends AppTestCase {
         throw new AssertionError("No '" + text + "' in the popup");
     }
 
-    private static void confirm() {
-        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
-        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
     /** Waits for the shared loading dialog to close. */
     private static void loaded() {
         waitFor("loading", () -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog)
@@ -727,17 +720,6 @@ public class TmpTiresTest extends AppTestCase {
             plates.append(i == 0 ? "" : ",").append(text(row(main, R.id.rvVehicle, i), R.id.tvPlate));
         }
         return plates.toString();
-    }
-
-    /** The message of the alert shown last, or "". */
-    private static String dialogText() {
-        settle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (!(dialog instanceof AlertDialog) || !dialog.isShowing()) {
-            return "";
-        }
-        CharSequence message = shadowOf((AlertDialog) dialog).getMessage();
-        return message == null ? "" : message.toString();
     }
 
     // endregion
