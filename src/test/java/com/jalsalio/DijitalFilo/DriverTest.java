@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -89,7 +88,7 @@ public class DriverTest extends AppTestCase {
         main.fab.performClick();
         CallHelpActivity help = next(main, CallHelpActivity.class);
         help.findViewById(R.id.send_btn).performClick();
-        assertEquals("Açıklama yazısı çok kısa.", latestDialogMessage());
+        assertEquals("Açıklama yazısı çok kısa.", messageOfLatestDialog());
 
         help.findViewById(R.id.call_descriptions_btn).performClick();
         waitFor("the common descriptions", () -> ShadowAlertDialog.getLatestAlertDialog() != null
@@ -173,7 +172,7 @@ public class DriverTest extends AppTestCase {
         ((TextView) help.findViewById(R.id.description_edt)).setText("Aracım yolda kaldı, çekici lazım.");
         ((TextView) help.findViewById(R.id.plate_edt)).setText("34 ABC 123");
         help.findViewById(R.id.send_btn).performClick();
-        waitFor("the refusal", () -> "Devam eden bir çağrınız bulunmaktadır.".equals(latestDialogMessage()));
+        waitFor("the refusal", () -> "Devam eden bir çağrınız bulunmaktadır.".equals(messageOfLatestDialog()));
         assertEquals(1, calls("driverId", 1).stream().filter(c -> GOING_ON.contains(c.get("tSupportStatusCode").getAsString())).count());
     }
 
@@ -198,7 +197,7 @@ public class DriverTest extends AppTestCase {
         ((TextView) help.findViewById(R.id.description_edt)).setText("Aracım yolda kaldı, çekici lazım.");
         ((TextView) help.findViewById(R.id.plate_edt)).setText("34");
         help.findViewById(R.id.send_btn).performClick();
-        assertEquals("Aracınızın plakasını eksiksiz giriniz.", latestDialogMessage());
+        assertEquals("Aracınızın plakasını eksiksiz giriniz.", messageOfLatestDialog());
         settle();
         assertEquals(before, server.store().list("calls").size());
     }
@@ -287,11 +286,6 @@ public class DriverTest extends AppTestCase {
         location.setTime(System.currentTimeMillis());
         shadowOf(locationManager()).simulateLocation(location);
         settle();
-    }
-
-    private static String latestDialogMessage() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
     }
 
     /** Calls the stand-in's main API as another user, the way the app does. */

@@ -125,7 +125,7 @@ public class KarkasTest extends AppTestCase {
 
         ((EditText) first.findViewById(R.id.edtDot)).setText("2419");
         first.findViewById(R.id.btnContinue).performClick();
-        assertEquals("Lütfen DOT fotoğrafını çekin!", latestAlertMessage());
+        assertEquals("Lütfen DOT fotoğrafını çekin!", dialogText());
 
         first.findViewById(R.id.ivDotPhotoIcon).performClick();
         takePhoto(first);
@@ -145,7 +145,7 @@ public class KarkasTest extends AppTestCase {
         ((EditText) first.findViewById(R.id.edtKDD)).setText("25");
         ((EditText) first.findViewById(R.id.edtSerialNumber)).setText("krk2000001");
         first.findViewById(R.id.btnContinue).performClick();
-        assertEquals("Lütfen Kaplama Diş Derinliği(KDD) bilgisini 3 ile 20 arasında giriniz!", latestAlertMessage());
+        assertEquals("Lütfen Kaplama Diş Derinliği(KDD) bilgisini 3 ile 20 arasında giriniz!", dialogText());
         ((EditText) first.findViewById(R.id.edtKDD)).setText("12");
         first.findViewById(R.id.ivSerialNumberPhotoIcon).performClick();
         takePhoto(first);
@@ -161,7 +161,7 @@ public class KarkasTest extends AppTestCase {
         pickItem(1);
         assertEquals("Kabarma", text(types.getChildAt(0), R.id.tvValue));
         step.findViewById(R.id.btnContinue).performClick();
-        assertEquals("Lütfen en az 1 fotoğraf ekleyiniz!", latestAlertMessage());
+        assertEquals("Lütfen en az 1 fotoğraf ekleyiniz!", dialogText());
         step.findViewById(R.id.mcvPhoto1).performClick();
         takePhoto(step);
         step.findViewById(R.id.btnContinue).performClick();
@@ -322,10 +322,10 @@ public class KarkasTest extends AppTestCase {
         dialog(detail, KarkasRejectOptionDialog.class).requireView().findViewById(R.id.btnReject).performClick();
         KarkasRejectDialog reject = dialog(detail, KarkasRejectDialog.class);
         reject.requireView().findViewById(R.id.btnSend).performClick();
-        assertEquals("Lütfen not giriniz", latestAlertMessage());
+        assertEquals("Lütfen not giriniz", dialogText());
         ((EditText) reject.requireView().findViewById(R.id.edtNote)).setText(" ok ");
         reject.requireView().findViewById(R.id.btnSend).performClick();
-        assertEquals("Lütfen daha açıklayıcı bir not giriniz", latestAlertMessage());
+        assertEquals("Lütfen daha açıklayıcı bir not giriniz", dialogText());
         assertEquals("pending", server.store().find("carcasses", "carcass_id", 7001).get("approval_status").getAsString());
 
         ((EditText) reject.requireView().findViewById(R.id.edtNote)).setText("Karkas kullanılamaz.");
@@ -443,11 +443,6 @@ public class KarkasTest extends AppTestCase {
     private static void pickItem(int index) {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
         settle();
-    }
-
-    private static String latestAlertMessage() {
-        settle();
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
     /** Waits until no loading dialog is up. */

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -58,14 +57,14 @@ public class StartTest extends AppTestCase {
     public void phoneLoginStoresTheLoginAndEachSectionCardStartsItsMainScreen() {
         LoginActivity login = next(launch(SplashScreenActivity.class), LoginActivity.class);
         this.<EditText>view(login, R.id.login_phone_edt).setText("05322223344");
-        click(login, R.id.login_btn);
+        click(login.findViewById(R.id.login_btn));
         waitFor("the code screen", () -> shadowOf(login).peekNextStartedActivity() != null);
 
         VerifyPhoneNumberActivity verify = next(login, VerifyPhoneNumberActivity.class);
         assertEquals("0532 *** ** 44 numaralı telefonunuza gönderilen doğrulama kodunu giriniz.",
                 this.<TextView>view(verify, R.id.message_txt).getText().toString());
         this.<EditText>view(verify, R.id.verify_code_edt).setText("22222");
-        click(verify, R.id.verify_btn);
+        click(verify.findViewById(R.id.verify_btn));
         waitFor("the login", verify::isFinishing);
 
         String token = SharedPrefUtil.getAccesToken();
@@ -91,12 +90,12 @@ public class StartTest extends AppTestCase {
     @Test
     public void emptyOrUnknownNumberGivesTheScreensMessage() {
         LoginActivity login = launch(LoginActivity.class);
-        click(login, R.id.login_btn);
-        assertEquals("Lütfen telefon numaranızı giriniz.", latestDialogMessage());
+        click(login.findViewById(R.id.login_btn));
+        assertEquals("Lütfen telefon numaranızı giriniz.", dialogText());
 
         this.<EditText>view(login, R.id.login_phone_edt).setText("05559998877");
-        click(login, R.id.login_btn);
-        waitFor("the server's answer", () -> "Bu telefon numarasıyla kayıtlı bir kullanıcı bulunamadı.".equals(latestDialogMessage()));
+        click(login.findViewById(R.id.login_btn));
+        waitFor("the server's answer", () -> "Bu telefon numarasıyla kayıtlı bir kullanıcı bulunamadı.".equals(dialogText()));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -105,12 +104,12 @@ public class StartTest extends AppTestCase {
         loginAs(2);
         ChangePasswordActivity screen = launch(ChangePasswordActivity.class);
         fillPasswords(screen, "000000", "654321");
-        click(screen, R.id.change_txt);
-        waitFor("the refusal", () -> "Mevcut şifreniz hatalı.".equals(latestDialogMessage()));
+        click(screen.findViewById(R.id.change_txt));
+        waitFor("the refusal", () -> "Mevcut şifreniz hatalı.".equals(dialogText()));
         assertEquals("123456", server.store().find("users", "UserId", 2).get("Password").getAsString());
 
         fillPasswords(screen, "123456", "654321");
-        click(screen, R.id.change_txt);
+        click(screen.findViewById(R.id.change_txt));
         waitFor("the change", screen::isFinishing);
         assertEquals("Şifreniz değiştirildi.", ShadowToast.getTextOfLatestToast());
         assertEquals("654321", server.store().find("users", "UserId", 2).get("Password").getAsString());
@@ -146,12 +145,12 @@ public class StartTest extends AppTestCase {
     public void rateTheAppNeedsAPointAndStoresTheComment() {
         loginAs(2);
         RateAppActivity screen = launch(RateAppActivity.class);
-        click(screen, R.id.send_btn);
-        assertEquals("Lütfen uygulamamıza bir puan veriniz.", latestDialogMessage());
+        click(screen.findViewById(R.id.send_btn));
+        assertEquals("Lütfen uygulamamıza bir puan veriniz.", dialogText());
 
-        click(screen, R.id.point_4_layout);
+        click(screen.findViewById(R.id.point_4_layout));
         this.<EditText>view(screen, R.id.comment_edt).setText("Çok kullanışlı");
-        click(screen, R.id.send_btn);
+        click(screen.findViewById(R.id.send_btn));
         waitFor("the rating", screen::isFinishing);
         JsonObject comment = server.store().find("appComments", "UserId", 2);
         assertEquals(4, comment.get("Point").getAsInt());
@@ -171,7 +170,7 @@ public class StartTest extends AppTestCase {
     public void userWithNoPermissionSeesTheInfoTextAndIsNotLoggedIn() {
         VerifyPhoneNumberActivity verify = verify("05325556677", "55555");
         String infoText = "Hesabınız henüz onaylanmadı. Lütfen firma yöneticinizle iletişime geçin.";
-        waitFor("the info text", () -> infoText.equals(latestDialogMessage()));
+        waitFor("the info text", () -> infoText.equals(dialogText()));
         assertFalse(UserUtils.isUserLogged());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -182,7 +181,7 @@ public class StartTest extends AppTestCase {
     @Test
     public void wrongCodeIsRefused() {
         VerifyPhoneNumberActivity verify = verify("05322223344", "12345");
-        waitFor("the refusal", () -> "Doğrulama kodunuz yanlış.".equals(latestDialogMessage()));
+        waitFor("the refusal", () -> "Doğrulama kodunuz yanlış.".equals(dialogText()));
         assertFalse(verify.isFinishing());
         assertFalse(UserUtils.isUserLogged());
     }
@@ -204,7 +203,7 @@ public class StartTest extends AppTestCase {
     /** Opens the section choice, taps the card and checks the screen it starts and the saved section. */
     private void assertCardStarts(int card, Class<? extends Activity> expected, AppType appType) {
         SelectProjectActivity select = launch(SelectProjectActivity.class);
-        click(select, card);
+        click(select.findViewById(card));
         Intent started = shadowOf(select).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(expected.getName(), started.getComponent().getClassName());
@@ -218,7 +217,7 @@ public class StartTest extends AppTestCase {
                 .putExtra("phoneNumber", phone).putExtra("message", "");
         VerifyPhoneNumberActivity verify = launch(VerifyPhoneNumberActivity.class, intent);
         this.<EditText>view(verify, R.id.verify_code_edt).setText(code);
-        click(verify, R.id.verify_btn);
+        click(verify.findViewById(R.id.verify_btn));
         return verify;
     }
 
@@ -239,18 +238,9 @@ public class StartTest extends AppTestCase {
         return ((TextView) ((ViewGroup) activity.findViewById(card)).getChildAt(0)).getText().toString();
     }
 
-    private static String latestDialogMessage() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null || !dialog.isShowing() ? null : shadowOf(dialog).getMessage().toString();
-    }
-
     @SuppressWarnings("unchecked")
     private <T extends View> T view(Activity activity, int id) {
         return (T) activity.findViewById(id);
     }
 
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }
