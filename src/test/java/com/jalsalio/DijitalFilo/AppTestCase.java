@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -32,6 +33,9 @@ import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
 import com.jalsalio.DijitalFilo.util.keystoreUtils.ConstantKeys;
 import com.jalsalio.DijitalFilo.util.keystoreUtils.KeyStoreUtils;
 import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.callback.BitmapLoadCallback;
+import com.yalantis.ucrop.model.ExifInfo;
+import com.yalantis.ucrop.util.BitmapLoadUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +56,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -67,7 +72,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
 
-    protected StubServer server;
+    protected static StubServer server;
 
     /** The activities a test launched; closed after it, so none hears the next test's events. */
     private static final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
@@ -111,7 +116,7 @@ public abstract class AppTestCase {
      * Runs the main looper until the stand-in has answered nothing for a moment, so that no reply
      * to this test's requests reaches the next test's screens or store.
      */
-    private void awaitQuiet() {
+    private static void awaitQuiet() {
         long end = System.currentTimeMillis() + 5_000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
@@ -166,7 +171,7 @@ public abstract class AppTestCase {
         }
     }
 
-    /** Lets pending network replies arrive for a short while. */
+    /** Lets pending network replies arrive: a short while, then until the stand-in has answered all. */
     protected static void settle() {
         long end = System.currentTimeMillis() + 300;
         while (System.currentTimeMillis() < end) {
@@ -177,7 +182,7 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitQuiet();
     }
 
     protected static <T extends Activity> T launch(Class<T> type) {
@@ -245,6 +250,21 @@ public abstract class AppTestCase {
         waitFor("the crop", cropper::isFinishing);
         shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         waitFor("the photo in its slot", () -> slot.getDrawable() != placeholder);
+        // The screen decodes the crop in the background; a decode queued after it answers only
+        // once the screen's bitmap has been handed over, so a send right after uploads it.
+        AtomicBoolean decoded = new AtomicBoolean();
+        BitmapLoadUtils.decodeBitmapInBackground(screen, Uri.fromFile(picked), null, 1, 1, new BitmapLoadCallback() {
+            @Override
+            public void onBitmapLoaded(Bitmap bitmap, ExifInfo exifInfo, String imageInputPath, String imageOutputPath) {
+                decoded.set(true);
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                decoded.set(true);
+            }
+        });
+        waitFor("the photo decoded", decoded::get);
     }
 
     /** The fragment of that type on screen, among the activity's fragments and theirs. */

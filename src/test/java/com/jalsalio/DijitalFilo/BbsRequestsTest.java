@@ -229,8 +229,9 @@ public class BbsRequestsTest extends AppTestCase {
         View ask = list.getAdapter().getView(2, null, list);
         assertEquals(View.VISIBLE, ask.findViewById(R.id.approve_layout).getVisibility());
         click(ask.findViewById(R.id.approve_txt));
-        waitFor("the answer", () -> server.store().find("chatMessages", "chatMessageId", 5003)
-                .get("roomEntrancePermission").getAsBoolean());
+        // Unanswered, the permission is null.
+        waitFor("the answer", () -> "true".equals(server.store().find("chatMessages", "chatMessageId", 5003)
+                .get("roomEntrancePermission").toString()));
 
         click(chat.findViewById(R.id.send_img));
         assertEquals(chat.getString(R.string.mesaj_bos_olamaz), dialogMessage());
