@@ -5,11 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import com.jalsalio.DijitalFilo.R;
 import com.jalsalio.DijitalFilo.activity.base.BaseActivity;
@@ -19,21 +17,15 @@ import com.jalsalio.DijitalFilo.databinding.ActivityCallHelpBinding;
 import com.jalsalio.DijitalFilo.model.responseModel.CallDescriptionResponseModel;
 import com.jalsalio.DijitalFilo.model.responseModel.SuccesMessage;
 import com.jalsalio.DijitalFilo.util.Constant;
+import com.jalsalio.DijitalFilo.util.PhotoUtil;
 import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
-import com.fxn.pix.Pix;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
-import com.yalantis.ucrop.UCrop;
-import com.yalantis.ucrop.callback.BitmapLoadCallback;
-import com.yalantis.ucrop.model.ExifInfo;
-import com.yalantis.ucrop.util.BitmapLoadUtils;
 
-import java.io.File;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -51,13 +43,6 @@ public class CallHelpActivity extends BaseActivity {
     private ActivityCallHelpBinding binding;
 
     GoogleMap googleMapGlobal = null;
-
-    private static final int REQUEST_PIX_IMAGE_PICKER = 1347;
-
-    /**
-     * The slot (1 to 3) that the running pick, crop and decode fills.
-     */
-    private int selectedPhotoNo = 1;
 
     /**
      * Only decoded bitmaps are uploaded.
@@ -189,82 +174,30 @@ public class CallHelpActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Picks, crops and decodes one photo through PhotoUtil; the slot shows the decoded bitmap, so a
+     * photo shows exactly when it is sent.
+     */
     private void pickPhoto(int photoNo) {
-        selectedPhotoNo = photoNo;
-        Pix.start(CallHelpActivity.this, REQUEST_PIX_IMAGE_PICKER, 1);
+        PhotoUtil.startPix(this, (bitmap, bitmapBase64) -> {
+            if (photoNo == 1) {
+                bitmap1 = bitmap;
+                binding.addPhoto1.setImageBitmap(bitmap);
+            }
+            if (photoNo == 2) {
+                bitmap2 = bitmap;
+                binding.addPhoto2.setImageBitmap(bitmap);
+            }
+            if (photoNo == 3) {
+                bitmap3 = bitmap;
+                binding.addPhoto3.setImageBitmap(bitmap);
+            }
+        });
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-
-        if (resultCode == RESULT_OK && requestCode == REQUEST_PIX_IMAGE_PICKER) {
-            ArrayList<String> returnValue = data.getStringArrayListExtra(Pix.IMAGE_RESULTS);
-            if (returnValue != null && returnValue.size() > 0) {
-                cropImagePix(returnValue.get(0));
-            }
-        }
-
-        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
-            if (UCrop.getOutput(data) != null) {
-                handleCropResult(UCrop.getOutput(data));
-            } else {
-                Toast.makeText(CallHelpActivity.this, "Hata Kodu : 507 - Foto\u011fraf k\u0131rpma i\u015fleminde bir sorun olu\u015ftu l\u00fctfen tekrar deneyiniz.", Toast.LENGTH_SHORT).show();
-            }
-        }
-
-        if (resultCode == UCrop.RESULT_ERROR) {
-            Toast.makeText(CallHelpActivity.this, "Hata Kodu : 514 - " + UCrop.getError(data), Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    /**
-     * The slot shows the decoded bitmap, so a photo shows exactly when it is sent.
-     */
-    private void handleCropResult(Uri resultUri) {
-        BitmapLoadUtils.decodeBitmapInBackground(CallHelpActivity.this, resultUri, null, 500, 500, new BitmapLoadCallback() {
-            @Override
-            public void onBitmapLoaded(Bitmap bitmap, ExifInfo exifInfo, String s, String s1) {
-                if (selectedPhotoNo == 1) {
-                    bitmap1 = bitmap;
-                    binding.addPhoto1.setImageBitmap(bitmap);
-                }
-                if (selectedPhotoNo == 2) {
-                    bitmap2 = bitmap;
-                    binding.addPhoto2.setImageBitmap(bitmap);
-                }
-                if (selectedPhotoNo == 3) {
-                    bitmap3 = bitmap;
-                    binding.addPhoto3.setImageBitmap(bitmap);
-                }
-            }
-
-            @Override
-            public void onFailure(Exception e) {
-                Constant.showExceptionDialog(CallHelpActivity.this, "Foto\u011fraf y\u00fcklerken bir sorun oldu. L\u00fctfen a\u015fa\u011f\u0131daki mesaj\u0131 sistem y\u00f6neticisine belirtiniz. " + e.getMessage());
-            }
-        });
-    }
-
-    private void cropImagePix(String photoPath) {
-        // The picked file goes only to the crop screen of this app, so a file Uri does.
-        Uri imageUri = Uri.fromFile(new File(photoPath));
-
-        String imageName = "BD" + System.currentTimeMillis() + ".jpg";
-        UCrop.Options options = new UCrop.Options();
-        options.setHideBottomControls(true);
-        options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-        options.setFreeStyleCropEnabled(false);
-        options.setToolbarTitle(getString(R.string.fotografi_kirpiniz));
-        options.setShowCropGrid(true);
-        options.setCompressionQuality(90);
-        options.setToolbarColor(getResources().getColor(R.color.red));
-        options.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
-
-        UCrop.of(imageUri, Uri.fromFile(new File(getCacheDir(), imageName)))
-                .withAspectRatio(1, 1)
-                .withMaxResultSize(540, 540)
-                .withOptions(options)
-                .start(this);
+        PhotoUtil.onPixActivityResult(this, requestCode, resultCode, data);
     }
 }
