@@ -1,4 +1,5 @@
-// Stand-in server for the app's back ends: the account screens (password, notifications, app rating).
+// Stand-in server for the app's back ends: the account screens (password, notifications, app rating)
+// and the app's constants.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -15,6 +16,9 @@ public final class AccountSection implements Section {
     public void register(StubServer server) {
         Store store = server.store();
         store.load("account");
+
+        // The texts the app keeps at start (ConstantsResponseModel), asked before any login.
+        server.function("getConstants", req -> store.get("constants"));
 
         server.function("setChangePassword", req -> {
             JsonObject user = req.user();

@@ -323,7 +323,8 @@ public final class BbsMarketSection implements Section {
             return data;
         });
 
-        // updateUserProfile (multipart): the e-mail and the phone number, which is also the login.
+        // updateUserProfile (multipart): the e-mail and the phone number, which is also the login,
+        // and a new "profile" photo, served back as the resident's profilePhoto.
         server.function("setUser", req -> {
             JsonObject user = req.user();
             String email = req.require("Email").trim();
@@ -344,6 +345,13 @@ public final class BbsMarketSection implements Section {
             changes.addProperty("Email", email);
             changes.addProperty("Mobil", phone);
             store.update("users", "UserId", user.get("UserId"), changes);
+            for (Request.Part part : req.files) {
+                if (part.name.equals("profile") && part.bytes.length > 0) {
+                    JsonObject photo = new JsonObject();
+                    photo.addProperty("profilePhoto", server.keepFile("/files/profile/" + user.get("UserId") + "-" + part.filename, part.bytes));
+                    store.update("bbsResidents", "UserId", user.get("UserId"), photo);
+                }
+            }
             return message("Profiliniz güncellendi.");
         });
     }

@@ -30,7 +30,7 @@ import java.util.stream.Collectors;
  * A call that waits for its customer's approval (the "kademe onayı" of the app's notification types)
  * has status {@value #WAITING_APPROVAL}, which the app shows as waiting. Accepting it makes it
  * {@value #WAITING} (open to the service providers); declining makes it {@value #DECLINED}. A call
- * the customer opens for a driver needs no approval.
+ * the customer opens for a driver needs no approval; it keeps him as {@code createdBy}.
  */
 public final class CustomerSection implements Section {
 
@@ -174,6 +174,7 @@ public final class CustomerSection implements Section {
             String now = now();
             JsonObject call = new JsonObject();
             call.addProperty("customerId", me);
+            call.addProperty("createdBy", me);
             call.add("driverId", driver.get("UserId"));
             call.add("serviceProviderId", null);
             call.add("declinedBy", new JsonArray());

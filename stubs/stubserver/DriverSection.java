@@ -85,7 +85,7 @@ public final class DriverSection implements Section {
             call.add("photos", new JsonArray());
             // One call going on per driver; the call and its photos appear together.
             synchronized (store) {
-                if (activeCallOf(store, userId) != null) {
+                if (activeCallOf(store, "driverId", userId) != null) {
                     throw new StubServer.Failure("Devam eden bir çağrınız bulunmaktadır.");
                 }
                 JsonObject stored = store.insert("calls", "supportId", call);
@@ -97,9 +97,12 @@ public final class DriverSection implements Section {
             return data;
         });
 
-        // getDriverProcessingCalls: the steps of the driver's call that is going on.
+        // getDriverProcessingCalls: the steps of the driver's call that is going on; for a
+        // customer, of the call going on that he opened last for one of his drivers.
         server.function("getDriverProcessingCalls", req -> {
-            JsonObject call = activeCallOf(store, req.userId());
+            JsonObject user = req.user();
+            JsonObject call = activeCallOf(store, Store.same(user.get("TUserTypeCode"), CustomerSection.CUSTOMER)
+                    ? "createdBy" : "driverId", user.get("UserId").getAsInt());
             if (call == null) {
                 throw new StubServer.Failure("Devam eden bir çağrınız bulunmamaktadır.");
             }
@@ -176,9 +179,9 @@ public final class DriverSection implements Section {
         return driver;
     }
 
-    /** The driver's newest call that is still going on, or null. */
-    private static JsonObject activeCallOf(Store store, int driverUserId) {
-        List<JsonObject> calls = store.filter("calls", c -> Store.same(c.get("driverId"), driverUserId)
+    /** The newest call still going on whose field (driverId, or createdBy for a customer) is the user, or null. */
+    private static JsonObject activeCallOf(Store store, String field, int userId) {
+        List<JsonObject> calls = store.filter("calls", c -> Store.same(c.get(field), userId)
                 && ACTIVE.contains(text(c, "tSupportStatusCode")));
         JsonObject newest = null;
         for (JsonObject call : calls) {

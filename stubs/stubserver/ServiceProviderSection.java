@@ -179,6 +179,19 @@ public final class ServiceProviderSection implements Section {
             changes.addProperty("priceFormat", money(total));
             changes.addProperty("totalPriceFormat", money(total));
             store.update("calls", "supportId", call.get("supportId"), changes);
+            // As the back end's push does: the call's driver is told, and can rate the service from it.
+            JsonObject driver = store.find("users", "UserId", call.get("driverId"));
+            JsonObject done = new JsonObject();
+            done.add("userId", call.get("driverId"));
+            done.addProperty("userName", driver == null ? "" : text(driver, "Firstname") + " " + text(driver, "Lastname"));
+            done.addProperty("title", "Çağrınız tamamlandı");
+            done.addProperty("message", text(call, "plate") + " plakalı aracınız için açılan çağrı tamamlandı. Hizmeti değerlendirebilirsiniz.");
+            done.addProperty("tNotificationTypeId", 7);
+            done.addProperty("tNotificationTypeName", "Çağrı tamamlandı");
+            done.addProperty("tNotificationTypeCode", "nf-cagri-tamamlandi");
+            done.add("supportId", call.get("supportId"));
+            done.addProperty("read", false);
+            store.insert("notifications", "notificationId", done);
             return message("İşlem tamamlandı. Toplam tutar: " + money(total));
         });
 

@@ -229,12 +229,7 @@ public abstract class AppTestCase {
      * real and its result goes back to the screen.
      */
     protected static void addPhoto(Activity screen, int slotId) throws IOException {
-        File picked = new File(screen.getCacheDir(), "picked.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3366CC);
-        try (OutputStream out = new FileOutputStream(picked)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File picked = pickedPhoto(screen);
         ImageView slot = screen.findViewById(slotId);
         Drawable placeholder = slot.getDrawable();
         slot.performClick();
@@ -265,6 +260,17 @@ public abstract class AppTestCase {
             }
         });
         waitFor("the photo decoded", decoded::get);
+    }
+
+    /** A photo file, as the picker hands back one. */
+    protected static File pickedPhoto(Activity screen) throws IOException {
+        File picked = new File(screen.getCacheDir(), "picked.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (OutputStream out = new FileOutputStream(picked)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return picked;
     }
 
     /** The fragment of that type on screen, among the activity's fragments and theirs. */

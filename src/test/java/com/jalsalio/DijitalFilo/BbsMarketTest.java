@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fxn.pix.Pix;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.jalsalio.DijitalFilo.activity.AdvertisimentDetailActivity;
@@ -46,8 +49,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -339,7 +346,7 @@ public class BbsMarketTest extends AppTestCase {
     // ---- Profile and the fragments no screen opens ----
 
     @Test
-    public void profileShowsTheResidentAndSavesTheNewAddressAndPhone() {
+    public void profileShowsTheResidentAndSavesTheNewAddressPhoneAndPhoto() throws IOException {
         EditProfileActivity profile = launch(EditProfileActivity.class);
         waitFor("the profile", () -> "Mehmet Demir".equals(text(profile, R.id.name_surname_txt)));
         assertEquals(profile.getString(R.string.oda) + " B-204", text(profile, R.id.profile_room_txt));
@@ -357,12 +364,22 @@ public class BbsMarketTest extends AppTestCase {
         profile.findViewById(R.id.update_profile_btn).performClick();
         waitFor("the refusal", () -> "Bu telefon numarası başka bir kullanıcıya kayıtlı.".equals(messageOfLatestDialog()));
 
+        // A new photo from the picker goes with the update and is served back as the profile's.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(profile.findViewById(R.id.change_profile_picture));
+        Intent pix = shadowOf(profile).getNextStartedActivityForResult().intent;
+        shadowOf(profile).receiveResult(pix, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Pix.IMAGE_RESULTS,
+                new ArrayList<>(List.of(pickedPhoto(profile).getAbsolutePath()))));
         phone.setText("05329998877");
         profile.findViewById(R.id.update_profile_btn).performClick();
         waitFor("the update", () -> "Profiliniz güncellendi.".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject user = server.store().find("users", "UserId", 2);
         assertEquals("mehmet.demir@example.org", user.get("Email").getAsString());
         assertEquals("05329998877", user.get("Mobil").getAsString());
+        String photo = call(Rest.getClient().getUserProfile()).data.getProfilePhoto();
+        try (InputStream in = new URL(photo).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
     }
 
     @Test

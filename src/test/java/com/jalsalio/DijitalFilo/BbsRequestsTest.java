@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jalsalio.DijitalFilo.activity.AddGuestRequestActivity;
+import com.jalsalio.DijitalFilo.activity.AdvertisimentDetailActivity;
 import com.jalsalio.DijitalFilo.activity.CreateMaintanceRequestActivity;
 import com.jalsalio.DijitalFilo.activity.LaundryReservationActivity;
 import com.jalsalio.DijitalFilo.activity.MessageActivity;
@@ -295,5 +296,10 @@ public class BbsRequestsTest extends AppTestCase {
         RecyclerView searches = host.findViewById(R.id.search_history_edt);
         assertEquals(2, searches.getAdapter().getItemCount());
         assertEquals(View.GONE, host.findViewById(R.id.not_found_layout).getVisibility());
+
+        // The home picture opens its advert.
+        click(host.findViewById(R.id.profile_img));
+        AdvertisimentDetailActivity advert = next(host, AdvertisimentDetailActivity.class);
+        waitFor("the advert", () -> "Yurt Resepsiyon Görevlisi".equals(text(advert, R.id.advertisement_title_txt)));
     }
 }

@@ -203,8 +203,11 @@ public class CustomerTest extends AppTestCase {
         assertEquals(1, server.store().where("supportPhotos", "SupportId", call.get("supportId").getAsInt()).size());
         // Without a map (no Play services here) the place sent is the stored one the map opens on.
         assertEquals(SharedPrefUtil.getUserLocation().latitude, call.get("geoX").getAsDouble(), 1e-6);
-        assertEquals(WatchActiveCallActivity.class.getName(),
-                shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+        // The customer follows the call he opened on the status screen.
+        WatchActiveCallActivity watch = next(help, WatchActiveCallActivity.class);
+        ListView steps = watch.findViewById(R.id.listview);
+        waitFor("the first step", () -> steps.getAdapter() != null && steps.getAdapter().getCount() == 1);
+        assertFalse(watch.isFinishing());
     }
 
     @Test

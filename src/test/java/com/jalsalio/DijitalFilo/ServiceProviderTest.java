@@ -21,6 +21,8 @@ import com.google.gson.JsonObject;
 import com.jalsalio.DijitalFilo.activity.AddExtraServiceActivity;
 import com.jalsalio.DijitalFilo.activity.FilterCallActivity;
 import com.jalsalio.DijitalFilo.activity.FinishCallActivity;
+import com.jalsalio.DijitalFilo.activity.NotificationListActivity;
+import com.jalsalio.DijitalFilo.activity.RateServiceActivity;
 import com.jalsalio.DijitalFilo.activity.ServiceProviderCallDetailActivity;
 import com.jalsalio.DijitalFilo.activity.ServiceProviderMainActivity;
 import com.jalsalio.DijitalFilo.fragment.ServiceProviderAssumedCallsFragment;
@@ -29,6 +31,7 @@ import com.jalsalio.DijitalFilo.fragment.ServiceProviderProfile;
 import com.jalsalio.DijitalFilo.fragment.ServiceProviderWaitingCallsFragment;
 import com.jalsalio.DijitalFilo.model.requestModel.GetComplatedCallsRequestModel;
 import com.jalsalio.DijitalFilo.model.responseModel.PriceListItemResponseModel;
+import com.jalsalio.DijitalFilo.service.MyLocationService;
 import com.jalsalio.DijitalFilo.util.Constant;
 import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
 
@@ -81,6 +84,11 @@ public class ServiceProviderTest extends AppTestCase {
         ListView assumed = list(page(activity, ServiceProviderAssumedCallsFragment.class));
         waitFor("the call among the assumed ones", () -> shown(assumed).contains(4001));
         assertEquals("YOLA ÇIKTIM", text(row(assumed, shown(assumed).indexOf(4001)), R.id.process_btn));
+        // Setting out from the list shares the provider's place for that call.
+        row(assumed, shown(assumed).indexOf(4001)).findViewById(R.id.process_btn).performClick();
+        confirm();
+        waitFor("departed", () -> "cagri-ustlenildi-servis-yola-cikti".equals(status(4001)));
+        assertLocationSharedFor(4001);
 
         row(waiting, shown(waiting).indexOf(4002)).findViewById(R.id.decline_btn).performClick();
         confirm();
@@ -107,6 +115,7 @@ public class ServiceProviderTest extends AppTestCase {
         confirm();
         waitFor("departed", () -> "İŞLEME BAŞLADIM".equals(action.getText().toString()));
         assertEquals("cagri-ustlenildi-servis-yola-cikti", status(4003));
+        assertLocationSharedFor(4003);
         action.performClick();
         confirm();
         waitFor("process started", () -> "İŞLEMİ BİTİRDİM".equals(action.getText().toString()));
@@ -136,6 +145,8 @@ public class ServiceProviderTest extends AppTestCase {
         confirm();
         waitFor("the screen to close on the answer", finish::isFinishing);
         assertEquals("cagri-tamamlandi", status(4003));
+        assertEquals(MyLocationService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
         JsonObject finished = call(4003);
         assertEquals(total, finished.get("price").getAsDouble(), 0.001);
         List<String> lines = new ArrayList<>();
@@ -148,6 +159,16 @@ public class ServiceProviderTest extends AppTestCase {
         waitFor("the detail to show the total", () -> money(total).equals(text(detail.get(), R.id.price_txt)));
         assertEquals(View.VISIBLE, detail.get().findViewById(R.id.price_container).getVisibility());
         assertEquals(View.GONE, detail.get().findViewById(R.id.activity_button_container).getVisibility());
+
+        // The driver is told, and rates the service from that notification.
+        loginAs(1);
+        NotificationListActivity notifications = launch(NotificationListActivity.class);
+        ListView told = notifications.findViewById(R.id.listview);
+        waitFor("the driver's notifications", () -> told.getAdapter() != null);
+        row(told, 0).findViewById(R.id.layout).performClick();
+        Intent rate = shadowOf(notifications).getNextStartedActivity();
+        assertEquals(RateServiceActivity.class.getName(), rate.getComponent().getClassName());
+        assertEquals(4003, rate.getIntExtra("callId", 0));
     }
 
     @Test
@@ -296,6 +317,13 @@ public class ServiceProviderTest extends AppTestCase {
         settle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.jalsalio.DijitalFilo.activity." + target, intent.getComponent().getClassName());
+    }
+
+    /** The call's id is kept and the location service started for it. */
+    private static void assertLocationSharedFor(int supportId) {
+        assertEquals(supportId, SharedPrefUtil.getActiveCallIdForService());
+        assertEquals(MyLocationService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
     private JsonObject call(int supportId) {

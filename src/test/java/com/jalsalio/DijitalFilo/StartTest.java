@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.jalsalio.DijitalFilo.activity.CallHelpActivity;
 import com.jalsalio.DijitalFilo.activity.ChangePasswordActivity;
 import com.jalsalio.DijitalFilo.activity.CustomerMainActivity;
 import com.jalsalio.DijitalFilo.activity.FiloInfoSystemMainActivity;
@@ -51,6 +52,19 @@ public class StartTest extends AppTestCase {
 
         loginAs(2);
         next(launch(SplashScreenActivity.class), SelectProjectActivity.class);
+    }
+
+    @Test
+    public void startKeepsTheBackEndsConstantsForTheScreens() {
+        launch(SplashScreenActivity.class);
+        settle();
+        JsonObject constants = server.store().get("constants").getAsJsonObject();
+        assertEquals(constants.get("workInHours").getAsString(), SharedPrefUtil.getFromPrefs(SharedPrefUtil.WORKING_HOURS));
+        assertEquals(constants.get("holidays").getAsString(), SharedPrefUtil.getFromPrefs(SharedPrefUtil.HOLIDAYS));
+
+        loginAs(1);
+        CallHelpActivity help = launch(CallHelpActivity.class);
+        assertEquals(constants.get("photoDescription").getAsString(), this.<TextView>view(help, R.id.photos_desc_txt).getText().toString());
     }
 
     @Test

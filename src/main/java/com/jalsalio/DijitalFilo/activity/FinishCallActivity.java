@@ -28,6 +28,7 @@ import com.jalsalio.DijitalFilo.model.requestModel.FinishCallRequestModel;
 import com.jalsalio.DijitalFilo.model.responseModel.GetPriceListResponseModel;
 import com.jalsalio.DijitalFilo.model.responseModel.MessageResponseModel;
 import com.jalsalio.DijitalFilo.model.responseModel.PriceListItemResponseModel;
+import com.jalsalio.DijitalFilo.service.MyLocationService;
 import com.jalsalio.DijitalFilo.util.Constant;
 
 import java.util.ArrayList;
@@ -266,6 +267,8 @@ public class FinishCallActivity extends BaseActivity {
             @Override
             protected void onSuccess(MessageResponseModel data) {
                 Constant.dissmisLoadingDialog();
+                // The call is completed: its location is no longer shared.
+                stopService(new Intent(context, MyLocationService.class));
                 Constant.showMessage(context, data.getMessage(), true);
                 finish();
             }

@@ -25,6 +25,7 @@ import com.jalsalio.DijitalFilo.model.responseModel.CallDetailResponseModel;
 import com.jalsalio.DijitalFilo.model.responseModel.MessageResponseModel;
 import com.jalsalio.DijitalFilo.model.responseModel.PhotoResponseModel;
 import com.jalsalio.DijitalFilo.model.typeModel.CallStatus;
+import com.jalsalio.DijitalFilo.service.MyLocationService;
 import com.jalsalio.DijitalFilo.util.Constant;
 import com.jalsalio.DijitalFilo.util.DateFormatCode;
 import com.jalsalio.DijitalFilo.util.DateUtil;
@@ -100,15 +101,21 @@ public class ServiceProviderCallDetailActivity extends BaseActivity {
 
     private void getData() {
         Constant.showLoadingDialog(context);
-        Rest.getClient().getCallDetail(new CallIdRequestModel(callId)).enqueue(callDetailCallBack());
+        Rest.getClient().getCallDetail(new CallIdRequestModel(callId)).enqueue(callDetailCallBack(false));
     }
 
-    /** Shows the answered call: the detail and the process steps both answer it. */
-    private BaseCallBack<CallDetailResponseModel> callDetailCallBack() {
+    /**
+     * Shows the answered call: the detail and the process steps both answer it. Once departed, the
+     * location is shared for the call.
+     */
+    private BaseCallBack<CallDetailResponseModel> callDetailCallBack(final boolean departed) {
         return new BaseCallBack<CallDetailResponseModel>() {
             @Override
             protected void onSuccess(CallDetailResponseModel data) {
                 Constant.dissmisLoadingDialog();
+                if (departed) {
+                    MyLocationService.start(context, callId);
+                }
                 callDetail = data;
                 setData();
             }
@@ -290,7 +297,7 @@ public class ServiceProviderCallDetailActivity extends BaseActivity {
         CallIdRequestModel requestModel = new CallIdRequestModel(callId);
         (isDepart ? Rest.getClient().setServiceProviderDepart(requestModel)
                 : Rest.getClient().setServiceProviderStartService(requestModel))
-                .enqueue(callDetailCallBack());
+                .enqueue(callDetailCallBack(isDepart));
     }
 
     private void setMapView() {

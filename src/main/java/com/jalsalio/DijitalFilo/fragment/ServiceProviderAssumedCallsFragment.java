@@ -30,6 +30,7 @@ import com.jalsalio.DijitalFilo.model.requestModel.CallIdRequestModel;
 import com.jalsalio.DijitalFilo.model.responseModel.CallDetailResponseModel;
 import com.jalsalio.DijitalFilo.model.responseModel.CallResponseModel;
 import com.jalsalio.DijitalFilo.model.typeModel.CallTypeModel;
+import com.jalsalio.DijitalFilo.service.MyLocationService;
 import com.jalsalio.DijitalFilo.util.Constant;
 
 import java.util.List;
@@ -185,7 +186,7 @@ public class ServiceProviderAssumedCallsFragment extends Fragment {
         builder.create().show();
     }
 
-    private void setProcessStepApiCall(final Context context, Integer callId, boolean isDepart) {
+    private void setProcessStepApiCall(final Context context, final Integer callId, final boolean isDepart) {
         Constant.showLoadingDialog(context);
         CallIdRequestModel requestModel = new CallIdRequestModel(callId);
         (isDepart ? Rest.getClient().setServiceProviderDepart(requestModel)
@@ -194,6 +195,9 @@ public class ServiceProviderAssumedCallsFragment extends Fragment {
                     @Override
                     protected void onSuccess(CallDetailResponseModel data) {
                         Constant.dissmisLoadingDialog();
+                        if (isDepart) {
+                            MyLocationService.start(context, callId);
+                        }
                         swipeRefreshLayout.setRefreshing(true);
                         getAssumedCallsForServiceProviderApiCall(context);
                     }

@@ -44,6 +44,13 @@ public class MyLocationService extends Service {
      */
     private static final float LOCATION_DISTANCE = 4f;
     Intent intent;
+
+    /** Keeps the call's id and starts sharing the location for it, as the provider sets out. */
+    public static void start(Context context, int callId) {
+        SharedPrefUtil.setActiveCallIdForService(callId);
+        context.startService(new Intent(context, MyLocationService.class));
+    }
+
     Location yeniGelenLocation = new Location("newLoction");
     NotificationManager notificationManager;
     @Override
