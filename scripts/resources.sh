@@ -40,9 +40,9 @@ aapt package -f -m --auto-add-overlay --no-crunch --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" ${overlay[@]+"${overlay[@]}"} -S "$base/src/main/res" "${res_args[@]}" \
   -I "$framework" -J "$target/generated-sources/r" --extra-packages "$extra" \
   --rename-manifest-package com.jalsalio.dijitalfilo -F "$target/app.ap_"
-# R's ids are constants that javac copies into the classes that read them: the app's classes are
-# compiled anew whenever R is made anew.
-rm -rf "$target/classes/com/jalsalio"
+# R's ids are constants that javac copies into the classes that read them: the app's and the
+# tests' classes are compiled anew whenever R is made anew.
+rm -rf "$target/classes/com/jalsalio" "$target/test-classes/com/jalsalio"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/app.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
