@@ -155,8 +155,11 @@ public class AdvertisimentDetailActivity extends BaseActivity {
 
     @OnClick(R.id.login_btn)
     public void onViewClicked() {
-        // Tapping before the detail call succeeds reads a null model; an existing application
+        // Taps before the detail call succeeds are ignored; an existing application
         // shows a dialog instead of opening the form.
+        if(advertDetailResponseModelGlobal == null){
+            return;
+        }
         if(advertDetailResponseModelGlobal.getHasApplicationBeen()){
             Constant.showExceptionDialog(this, "Bu ilana daha önce başvuru yaptınız.");
         }else{
