@@ -64,7 +64,6 @@ public class CallHelpActivity extends BaseActivity {
         setTitle("Yard\u0131m \u00c7a\u011f\u0131r");
 
         binding.mapView.onCreate(savedInstanceState);
-        binding.mapView.onResume();
         binding.photosDescTxt.setText(SharedPrefUtil.getFromPrefs(SharedPrefUtil.PHOTO_DESC));
         binding.plateEdt.setText(SharedPrefUtil.getPlate());
 
@@ -199,5 +198,23 @@ public class CallHelpActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         PhotoUtil.onPixActivityResult(this, requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        binding.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.mapView.onDestroy();
+        super.onDestroy();
     }
 }
