@@ -116,10 +116,9 @@ public class CustomerCallDetailActivity extends BaseActivity {
         // missing, and getExtras() returns null if the intent has no extras at all.
         callId = getIntent().getExtras().getInt("callId");
         setTitle("Çağrı Detay");
-        // MapView needs its lifecycle forwarded by hand. Here it is created and resumed right
-        // away, so the map renders before any data arrives.
+        // MapView needs its lifecycle forwarded by hand. Here it is created, and onResume resumes
+        // it right after, so the map renders before any data arrives.
         mapView.onCreate(savedInstanceState);
-        mapView.onResume();
         setMapView();
         if (callId != null) {
             getData();
@@ -339,12 +338,25 @@ public class CustomerCallDetailActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+        mapView.onPause();
 
         //cancel the Timer
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     private void setMapView() {
