@@ -94,8 +94,7 @@ public class CustomerCallHelpForDriverActivity extends BaseActivity {
 
 
     /**
-     * Stays null until onMapReady runs; the address search and send paths dereference it with no
-     * check.
+     * Stays null until onMapReady runs; the address search and send paths check it before use.
      */
     GoogleMap googleMapGlobal = null;
     private String selectedDriverName = "";
@@ -157,9 +156,10 @@ public class CustomerCallHelpForDriverActivity extends BaseActivity {
                     Constant.dissmisLoadingDialog();
                     // GeoX is read as latitude and GeoY as longitude; an empty GeoX means no match
                     // was found.
-                    if (data.getGeoX() != null && data.getGeoX().length() > 0)
-                        googleMapGlobal.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(data.getGeoX()), Double.parseDouble(data.getGeoY())), 17.0F));
-                    else
+                    if (data.getGeoX() != null && data.getGeoX().length() > 0) {
+                        if (googleMapGlobal != null)
+                            googleMapGlobal.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(data.getGeoX()), Double.parseDouble(data.getGeoY())), 17.0F));
+                    } else
                         Constant.showExceptionDialog(CustomerCallHelpForDriverActivity.this, "L\u00fctfen ba\u015fka bir adres yazarak arat\u0131n\u0131z.");
                 }
 
