@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -168,9 +169,9 @@ public class FiloInfoSystemMainActivity extends AppCompatActivity {
     // Appends the stored BBS credentials as query parameters
     private void loadUrl(@NonNull final String urlPath) {
 
-        String add = "?tax=" + KeyStoreUtils.getValue(ConstantKeys.bbsTaxNumber) +
-                "&username=" + KeyStoreUtils.getValue(ConstantKeys.bbsUsername) +
-                "&password=" + KeyStoreUtils.getValue(ConstantKeys.bbsDummyValue);
+        String add = "?tax=" + Uri.encode(KeyStoreUtils.getValue(ConstantKeys.bbsTaxNumber)) +
+                "&username=" + Uri.encode(KeyStoreUtils.getValue(ConstantKeys.bbsUsername)) +
+                "&password=" + Uri.encode(KeyStoreUtils.getValue(ConstantKeys.bbsDummyValue));
 
         webView.loadUrl(urlPath + add);
         drawerLayout.closeDrawer(GravityCompat.START);
