@@ -88,6 +88,7 @@ public class KarkasAddNewOneActivity extends BaseKarkasDetailActivity<ActivityKa
     private KarkasResponseModel mKarkasModel;
 
     private KarkasErrorTypeResponseModel mError; // güncel adım
+    private Target mDotPhotoTarget;
     private FrameKarkasNewStepFirstBinding bindingFirstStep;
     private FrameKarkasNewStepErrorBinding bindingError;
 
@@ -296,7 +297,7 @@ public class KarkasAddNewOneActivity extends BaseKarkasDetailActivity<ActivityKa
                 // Photos loaded from the server are also put into the upload list under the same
                 // tags as camera photos, so they count as taken for validation and are uploaded
                 // again on save.
-                Picasso.with(mContext).load(mKarkasModel.getDotPhotoUrl()).into(new Target() {
+                Picasso.with(mContext).load(mKarkasModel.getDotPhotoUrl()).into(mDotPhotoTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         bindingFirstStep.ivDotPhoto.setImageBitmap(bitmap);
@@ -821,11 +822,9 @@ public class KarkasAddNewOneActivity extends BaseKarkasDetailActivity<ActivityKa
                     // Uploads use the id and quality status from the model passed in at start, not
                     // anything in the update response.
                     if (responseBody != null) {
-                        addKarkasFileUploadApiCall(mKarkasModel.getCarcassId(), mKarkasModel.getQualityStatus());
-                    } else {
-                        Constant.dissmisLoadingDialog();
-                        KarkasNewAdditionFinishActivity.start(mContext, mKarkasModel.getQualityStatus());
+                        responseBody.close();
                     }
+                    addKarkasFileUploadApiCall(mKarkasModel.getCarcassId(), mKarkasModel.getQualityStatus());
                 } else {
                     Constant.dissmisLoadingDialog();
                     try {
