@@ -34,6 +34,11 @@ import com.jalsalio.DijitalFilo.util.KarkasData;
 import com.jalsalio.DijitalFilo.util.SharedPrefUtil;
 import com.google.gson.Gson;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -71,7 +76,7 @@ public class KarkasDetailActivity extends BaseKarkasDetailActivity<ActivityKarka
 
     @Override
     protected void onContentViewCreated(Bundle savedInstanceState) {
-        mKarkasModel = (KarkasResponseModel) getIntent().getSerializableExtra(EXTRA_KARKAS_MODEL);
+        mKarkasModel = copyOf((KarkasResponseModel) getIntent().getSerializableExtra(EXTRA_KARKAS_MODEL));
         setTitle(mKarkasModel.getSerialNumber());
 
         mHeaderAdapter = new KarkasDetailHeaderRecyclerAdapter(Collections.singletonList(mKarkasModel));
@@ -81,6 +86,19 @@ public class KarkasDetailActivity extends BaseKarkasDetailActivity<ActivityKarka
 
         initButtons();
         getKarkasFileApiCall();
+    }
+
+    /** A private copy, so the files loaded on each creation never add to the model in the intent. */
+    private static KarkasResponseModel copyOf(KarkasResponseModel model) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ObjectOutputStream out = new ObjectOutputStream(bytes);
+            out.writeObject(model);
+            out.close();
+            return (KarkasResponseModel) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            return model;
+        }
     }
 
     private void initButtons() {
