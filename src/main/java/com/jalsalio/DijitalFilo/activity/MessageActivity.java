@@ -181,7 +181,7 @@ public class MessageActivity extends BaseActivity {
 
     /**
      * isRefresh controls only the loading dialog: true shows it before the call and dismisses it
-     * on failure; callers that already manage the dialog pass false.
+     * when the answer comes; callers that already manage the dialog pass false.
      */
     private void getMessageListApiCall(Context context, boolean isRefresh) {
         if (isRefresh) {
@@ -197,6 +197,9 @@ public class MessageActivity extends BaseActivity {
                 // refresh rebuilds the list.
                 adapter = new MessageAdapter(context, response);
                 listView.setAdapter(adapter);
+                if (isRefresh) {
+                    Constant.dissmisLoadingDialog();
+                }
             }
 
             @Override
@@ -434,6 +437,8 @@ public class MessageActivity extends BaseActivity {
             @Override
             protected void onFailed(String message) {
                 super.onFailed(message);
+                Constant.dissmisLoadingDialog();
+                Constant.showExceptionDialog(MessageActivity.this, message);
             }
         });
     }
