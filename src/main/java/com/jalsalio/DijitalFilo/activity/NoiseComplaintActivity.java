@@ -118,13 +118,14 @@ public class NoiseComplaintActivity extends BaseActivity {
                 Constant.dissmisLoadingDialog();
                 // Appending "" turns a null field into the text "null" instead of throwing.
                 roomEdt.setText(response.getSubject() + "");
-                descriptionEdt.setText(response.getDescription() + "");
+                descriptionEdt.setText(response.getDescription() != null ? response.getDescription() : "");
             }
 
             @Override
             protected void onFailed(String message) {
-                // On failure the loading dialog shown above is not dismissed here.
+                // On failure the loading dialog shown above is dismissed here.
                 super.onFailed(message);
+                Constant.dissmisLoadingDialog();
             }
         });
     }
