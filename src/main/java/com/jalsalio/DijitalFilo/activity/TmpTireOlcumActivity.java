@@ -296,9 +296,12 @@ public class TmpTireOlcumActivity extends BaseTmpDetailActivity<ActivityTmpTireO
                 if (response.isSuccessful()) {
                     TmpValuesResponseModel model = response.body();
                     // When the response succeeds but carries no body or no valueId, the chain ends
-                    // here without dismissing the loading dialog or showing any message.
+                    // here: the loading dialog is dismissed and a general message is shown.
                     if (model != null && model.getValueId() != null) {
                         valueAspectsApiCall(String.valueOf(model.getValueId()));
+                    } else {
+                        Constant.dissmisLoadingDialog();
+                        Constant.showExceptionDialog(mContext, getString(R.string.bir_sorun_olustu));
                     }
                 } else {
                     Constant.dissmisLoadingDialog();
