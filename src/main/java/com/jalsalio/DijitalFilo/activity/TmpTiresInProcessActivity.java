@@ -1215,9 +1215,12 @@ public class TmpTiresInProcessActivity extends BaseTmpDetailActivity<ActivityTmp
 
     private void clearTireErrors() {
         binding.rvErrors.setVisibility(View.GONE);
-        // The adapter is emptied here, but the added flags on mTireErrors models are not reset by
-        // this method.
+        // The adapter is emptied here, and the added flags on mTireErrors models are reset so
+        // every error returns to the picker.
         mTireErrorAdapter.clearItems();
+        for (TmpTireErrorResponseModel model : mTireErrors) {
+            model.setAdded(false);
+        }
         binding.llLastikSorunlari.setVisibility(View.GONE);
         binding.tvLastikSorunlari.setText("Lastik Sorunlarını Seçiniz");
         binding.tvLastikSorunlari.setTextColor(getResources().getColor(R.color.gray_two));
