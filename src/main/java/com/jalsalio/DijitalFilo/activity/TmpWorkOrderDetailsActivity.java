@@ -37,7 +37,7 @@ import retrofit2.Response;
 /**
  * Detail screen for one work order: shows its header and detail rows, and lets the user delete,
  * save, or (in tire-movement mode) cancel it. Returns RESULT_OK to the caller only after a
- * successful delete or any server response to save.
+ * successful delete or save.
  */
 public class TmpWorkOrderDetailsActivity extends BaseTmpDetailActivity<ActivityTmpWorkOrderDetailsBinding> {
 
@@ -198,13 +198,27 @@ public class TmpWorkOrderDetailsActivity extends BaseTmpDetailActivity<ActivityT
         RestTmp.getClient().saveWorkOrders(locationId, workOrderId, new JsonObject()).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                // Any HTTP response, including an error status, is treated as saved: the id is
-                // cleared and RESULT_OK is returned without checking isSuccessful.
+                // Only a successful response is treated as saved: the id is cleared and
+                // RESULT_OK is returned.
                 if (isFinishing()) return;
                 Constant.dissmisLoadingDialog();
-                StaticData.setWorkOrderId(null);
-                setResult(RESULT_OK);
-                finish();
+                if (response.isSuccessful()) {
+                    StaticData.setWorkOrderId(null);
+                    setResult(RESULT_OK);
+                    finish();
+                } else {
+                    try {
+                        if (response.errorBody() != null) {
+                            String errorBody = response.errorBody().string();
+                            TmpError errorModel = new Gson().fromJson(errorBody, TmpError.class);
+                            if (errorModel != null && errorModel.getErrorMessage() != null && errorModel.getErrorMessage().length() > 0) {
+                                Constant.showExceptionDialog(mContext, errorModel.getErrorMessage());
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
             @Override
