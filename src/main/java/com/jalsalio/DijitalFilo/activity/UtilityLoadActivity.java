@@ -85,12 +85,17 @@ public class UtilityLoadActivity extends BaseActivity {
     @OnClick(R.id.login_btn)
     public void onViewClicked() {
 
-    // Only empty input is rejected here; Integer.valueOf below still throws on text that is not a
-    // whole number or does not fit in an int.
+    // Only empty input is rejected here; text that is not a whole number or does not fit in an
+    // int is rejected when Integer.valueOf parses it below.
     if (requestNoteEdt.getText().toString().trim().length() < 1) {
             Constant.showExceptionDialog(this, getString(R.string.miktar_giriniz));
         } else {
-            requestModel.setAmount(Integer.valueOf(requestNoteEdt.getText().toString().trim()));
+            try {
+                requestModel.setAmount(Integer.valueOf(requestNoteEdt.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                Constant.showExceptionDialog(this, getString(R.string.miktar_giriniz));
+                return;
+            }
             requestModel.setRooomEnrancePermission(roomEntencePermissionCheck.isChecked());
             setPaymentApiCall(this);
         }
