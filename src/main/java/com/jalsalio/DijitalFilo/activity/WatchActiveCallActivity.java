@@ -197,6 +197,7 @@ public class WatchActiveCallActivity extends BaseActivity {
                 // A null body marks that there is no active call in MainActivity's shared flag.
                 if (WatchActiveCallActivity.this.globalResponseModel == null) {
                     MainActivity.hasActiveCall = false;
+                    return;
                 } else {
                     MainActivity.hasActiveCall = true;
                 }
