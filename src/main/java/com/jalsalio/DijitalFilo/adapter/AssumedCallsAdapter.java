@@ -86,7 +86,7 @@ public class AssumedCallsAdapter extends BaseAdapter {
 
         } else {
 
-            if (convertView == null) {
+            if (convertView == null || !(convertView.getTag() instanceof ViewHolder)) {
                 LayoutInflater inflater = (LayoutInflater) this.context
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // The holder is created only here, for a freshly inflated row. Recycled rows get
