@@ -34,8 +34,7 @@ public class CallStepsAdapter extends BaseAdapter {
     }
     @Override
     public int getCount() {
-        // A null list reports one row, which then throws in getView because mList.get is called on
-        // null.
+        // A null list reports no rows.
         if (mList != null) {
             if (mList.size() == 0) {
                 return 0;
@@ -43,7 +42,7 @@ public class CallStepsAdapter extends BaseAdapter {
                 return mList.size();
             }
         } else {
-            return 1;
+            return 0;
         }
     }
     @Override
