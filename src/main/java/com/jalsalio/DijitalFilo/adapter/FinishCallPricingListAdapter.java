@@ -55,16 +55,16 @@ public class FinishCallPricingListAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // An empty or null list still reports one row, but getView indexes mList, so an empty list
-        // fails when the row is drawn.
+        // An empty or null list reports no rows, since getView indexes mList for every row it
+        // draws.
         if (mList != null) {
             if (mList.size() == 0) {
-                return 1;
+                return 0;
             } else {
                 return mList.size();
             }
         } else {
-            return 1;
+            return 0;
         }
     }
 
