@@ -78,14 +78,14 @@ public class HomeAnnouncementAdapter extends BaseAdapter {
         }
 
         final ViewHolder holder;
-        if (view == null) {
+        if (view == null || !(view.getTag() instanceof ViewHolder)) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.home_announcement_single_item, null, true);
             holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
-            // Assumes a recycled view was made by the branch above; a recycled placeholder view
-            // would have no tag here.
+            // A recycled view reaching here was made by the branch above; an untagged placeholder
+            // view is replaced there instead.
             holder = (ViewHolder) view.getTag();
         }
 
