@@ -43,19 +43,19 @@ public class NotificationAdapter extends BaseAdapter {
     }
 
     /**
-     * Reports one row even when the list is null or empty. getView still reads mList at that
-     * position, so with an empty or null list it throws.
+     * Reports no rows when the list is null or empty, so getView is only asked for positions
+     * that exist in mList.
      */
     @Override
     public int getCount() {
         if (mList != null) {
             if (mList.size() == 0) {
-                return 1;
+                return 0;
             }
 
             return mList.size();
         } else {
-            return 1;
+            return 0;
         }
 
     }
