@@ -91,7 +91,7 @@ public class PriceListAdapter extends BaseAdapter {
             ViewHolder holder;
 
 
-            if (view == null) {
+            if (view == null || !(view.getTag() instanceof ViewHolder)) {
                 LayoutInflater infalInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 view = infalInflater.inflate(R.layout.price_list_single_item, null, true);
 
