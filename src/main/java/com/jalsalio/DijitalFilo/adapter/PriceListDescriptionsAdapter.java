@@ -79,7 +79,7 @@ public class PriceListDescriptionsAdapter extends BaseAdapter {
             ViewHolder holder;
 
 
-            if (view == null) {
+            if (view == null || !(view.getTag() instanceof ViewHolder)) {
                 LayoutInflater infalInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 view = infalInflater.inflate(R.layout.price_list_description_single_item, null, true);
 
