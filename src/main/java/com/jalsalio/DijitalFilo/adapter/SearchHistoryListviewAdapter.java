@@ -66,7 +66,7 @@ public class SearchHistoryListviewAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         // Empty list shows the no-history message in a fresh, non-recycled view.
-        if (mList.size() == 0) {
+        if (mList == null || mList.size() == 0) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View v = inflater.inflate(R.layout.not_found_layout, null);
             TextView crutonText = v.findViewById(R.id.cruton_text);
@@ -76,7 +76,7 @@ public class SearchHistoryListviewAdapter extends BaseAdapter {
         final ViewHolder viewHolder;
         // A new row is inflated only when there is no view to reuse; the holder rides in the view
         // tag.
-        if (view == null) {
+        if (view == null || !(view.getTag() instanceof ViewHolder)) {
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = layoutInflater.inflate(R.layout.search_history_vertical_single_item, null,true);
 
