@@ -62,13 +62,15 @@ public class TmpTireErrorRecyclerAdapter extends BaseSingleRecyclerAdapter<Holde
         final TmpTireErrorResponseModel model = mList.get(position);
 
         binding.tvDescription.setText(model.getDesc());
-        // The click reads the list at the bound position and removes that row, then reports the
+        // The click looks up the bound model's current position and removes that row, then reports the
         // removed id and the remaining count.
         binding.ivDelete.setOnClickListener(v -> {
-            final Integer id = mList.get(position).getId();
+            final int current = mList.indexOf(model);
+            if (current < 0) return;
+            final Integer id = mList.get(current).getId();
 
             // The id is read before removal because the row at this position changes afterwards.
-            removeItem(position);
+            removeItem(current);
 
             if (mListener != null)
                 mListener.onRemoved(id, mList.size());
