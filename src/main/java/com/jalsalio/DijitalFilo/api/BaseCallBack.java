@@ -25,8 +25,9 @@ public abstract class BaseCallBack<T> implements Callback<BaseResponseModel<T>>{
                 onSuccess(body.getData());
             }else {
                 // Concatenating with an empty string turns a null detail into the text "null"
-                // rather than passing null; a null error object itself would throw here.
-                onFailed("" + body.getError().getDetail());
+                // rather than passing null; a null error object falls back to the generic message.
+                onFailed(body.getError() != null ? "" + body.getError().getDetail()
+                        : MyApplication.getAppContext().getString(R.string.bir_sorun_olustu));
             }
         } else if (body != null && body.getError() != null) {
             // Reached only when the status is unsuccessful yet Retrofit parsed a body.
