@@ -54,8 +54,7 @@ public final class TmpDefinitionsSection implements Section {
             return store.update("tmp_vehicles", "id", vehicle.get("id"), vehicleFields(store, req, location, vehicle));
         });
 
-        // The paging text is a path segment here (see RestTmpAPI.aracSil).
-        server.route("DELETE", "/tmp/locations/{locationId}/vehicles/{vehicleId}/_page=1&_limit=50", req -> {
+        server.route("DELETE", "/tmp/locations/{locationId}/vehicles/{vehicleId}", req -> {
             JsonObject location = TmpSection.location(req, req.param("locationId"));
             JsonObject vehicle = TmpSection.vehicle(req, location, req.param("vehicleId"));
             noMountedTires(store, vehicle);

@@ -117,10 +117,10 @@ public interface RestTmpAPI {
 
 
     /**
-     * The paging text sits inside the path after a slash rather than after a "?", so it is sent as
-     * a path segment, not as query parameters.
+     * The paging text sits after a "?" rather than after a slash, so it is sent as query
+     * parameters, not as a path segment.
      */
-    @DELETE("locations/{locationId}/vehicles/{vehicleId}/_page=1&_limit=50")
+    @DELETE("locations/{locationId}/vehicles/{vehicleId}?_page=1&_limit=50")
     Call<BaseTmpResponseModel<JsonObject>> aracSil(@Path("locationId") String locationId, @Path("vehicleId") String vehicleId);
 
 
