@@ -168,7 +168,7 @@ public class TmpVehicleKilometerDialog extends BaseBottomSheetDialogFragment<Dia
             binding.tvDescription.setVisibility(View.GONE);
             binding.lytPreviousKm.setVisibility(View.VISIBLE);
             binding.lytEstimatedKm.setVisibility(View.VISIBLE);
-            binding.tvPreviousKm.setText(toKilometerFormat(model.getPrevValue()));
+            binding.tvPreviousKm.setText(model.getPrevValue() != null ? toKilometerFormat(model.getPrevValue()) : "");
 
             if (mKilometerDate != null) {
                 String format = DateUtil.formatDateToString(DateUtil.formatStringToDate(mKilometerDate, DateFormatCode.serverFormat2), DateFormatCode.dayMonthYear);
