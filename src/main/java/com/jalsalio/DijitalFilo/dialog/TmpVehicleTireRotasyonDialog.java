@@ -78,9 +78,13 @@ public class TmpVehicleTireRotasyonDialog extends BaseBottomSheetDialogFragment<
 
     /**
      * Picking the same position as the first tire is rejected and the dialog stays open.
-     * mFirstTireDetail must be non-null here.
+     * If mFirstTireDetail was lost on re-creation, the dialog is dismissed without a selection.
      */
     private void onVehicleTireClicked(String position, Integer tireId) {
+        if (mFirstTireDetail == null) {
+            dismiss();
+            return;
+        }
         if (position.equals(mFirstTireDetail.getPosition())) {
             Constant.showExceptionDialog(getContext(), "Farklı pozisyon seçiniz. Seçmiş olduğunuz pozisyon ilk pozisyon ile aynıdır.");
             return;
