@@ -63,11 +63,17 @@ public class ApplicationHistoryFragment extends Fragment {
             protected void onSuccess(List<ApplicationResponseModel> data) {
                 // The first response creates the adapter; later ones swap in new data and keep the
                 // scroll position.
+                if (applicationHistoryListview == null) {
+                    return;
+                }
                 if (adapter == null) {
                     adapter = new ApplicationHistoryAdapter(context, data);
                     applicationHistoryListview.setAdapter(adapter);
                 } else {
                     adapter.swapItems(data);
+                    if (applicationHistoryListview.getAdapter() != adapter) {
+                        applicationHistoryListview.setAdapter(adapter);
+                    }
                 }
             }
         });
