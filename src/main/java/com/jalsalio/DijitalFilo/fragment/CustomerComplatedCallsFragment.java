@@ -104,6 +104,8 @@ public class CustomerComplatedCallsFragment extends Fragment  {
         Rest.getClient().getComplatedCallsForCustomer(CustomerMainActivity.requestModel).enqueue(new BaseCallBack<List<CallResponseModel>>() {
             @Override
             protected void onSuccess(List<CallResponseModel> callResponseModelList) {
+                if (swipeRefreshLayout == null)
+                    return;
                 // Stops the spinner whether it was started by a pull or by onResume.
                 if (swipeRefreshLayout.isRefreshing())
                     swipeRefreshLayout.setRefreshing(false);
@@ -120,8 +122,11 @@ public class CustomerComplatedCallsFragment extends Fragment  {
                     if (adapter == null) {
                         adapter = new ComplatedCallsAdapter(context, callResponseModelList);
                         listview.setAdapter(adapter);
-                    } else
+                    } else {
                         adapter.swapItems(callResponseModelList);
+                        if (listview.getAdapter() != adapter)
+                            listview.setAdapter(adapter);
+                    }
                  }
             }
         });
