@@ -186,6 +186,7 @@ public class CustomerProfileFragment extends Fragment {
         Rest.getClient().getCustomerProfile().enqueue(new BaseCallBack<DriverProfileResponseModel>() {
             @Override
             protected void onSuccess(DriverProfileResponseModel driverProfileResponseModel) {
+                if (nameTxt == null) return;
                 nameTxt.setText(driverProfileResponseModel.getFirstname() + " " + driverProfileResponseModel.getLastname());
                 companyNameTxt.setText(driverProfileResponseModel.getCustomerName());
 
