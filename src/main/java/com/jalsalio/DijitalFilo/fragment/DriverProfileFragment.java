@@ -168,6 +168,9 @@ public class DriverProfileFragment extends Fragment {
         Rest.getClient().getDriverProfile().enqueue(new BaseCallBack<DriverProfileResponseModel>() {
             @Override
             protected void onSuccess(DriverProfileResponseModel driverProfileResponseModel) {
+                if (nameTxt == null || companyNameTxt == null) {
+                    return;
+                }
                 nameTxt.setText(driverProfileResponseModel.getFirstname() + " " + driverProfileResponseModel.getLastname());
                 companyNameTxt.setText(driverProfileResponseModel.getCustomerName());
             }
