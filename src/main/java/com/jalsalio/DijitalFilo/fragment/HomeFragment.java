@@ -98,6 +98,9 @@ public class HomeFragment extends Fragment {
         Rest.getClient().getHome().enqueue(new BaseCallBack<HomeResponseModel>() {
             @Override
             protected void onSuccess(HomeResponseModel response) {
+                if (searchHistoryRecycler == null) {
+                    return;
+                }
                 // Null and empty search lists are treated the same: the list is hidden and the
                 // not-found layout shown.
                 if (response.getSearch() != null && response.getSearch().size() > 0) {
