@@ -57,6 +57,9 @@ public class PaymentDetailsFragment extends Fragment {
             @Override
             protected void onSuccess(PaymentDetailsResponseModel paymentDetailsResponseModel) {
 
+                if (listview == null) {
+                    return;
+                }
                 // The response, its payment list and its balance are used without null checks.
                 listview.setAdapter(new PaymentDetailsAdapter(getContext(), paymentDetailsResponseModel.getPayment()));
                 totalBalance.setText(paymentDetailsResponseModel.getBalance().getBalance());
