@@ -43,10 +43,9 @@ public class PaymentFragment extends Fragment {
         tabLayout.addTab(tabLayout.newTab().setText(R.string.kira));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.detaylar));
 
-        // Uses the activity's fragment manager, not the child one, so the pages belong to the
-        // activity.
+        // Uses the child fragment manager, so the pages belong to this fragment.
         PagerAdapter adapter = new PagerAdapter
-                (getActivity().getSupportFragmentManager(), tabLayout.getTabCount());
+                (getChildFragmentManager(), tabLayout.getTabCount());
         // A limit of 3 keeps every page alive, so switching tabs does not recreate pages or repeat
         // their requests.
         pager.setOffscreenPageLimit(3);
