@@ -87,6 +87,8 @@ public class PriceListFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        priceListAdapter = null;
+        priceListDescriptionsAdapter = null;
     }
 
     @OnClick(R.id.at_working_hours_layout)
@@ -133,6 +135,9 @@ public class PriceListFragment extends Fragment {
             protected void onSuccess(GetPriceListResponseModel getPriceListResponseModel) {
                 // Stored before the lists are built, since both setters read it.
                 getPriceListResponseModelGlobal = getPriceListResponseModel;
+                if (getView() == null) {
+                    return;
+                }
                 // Uses the current flag, so a toggle made before the response arrives still
                 // applies.
                 setPriceListWrapcontentLw(context, isAtWorkingHoursFlag);
@@ -156,6 +161,9 @@ public class PriceListFragment extends Fragment {
      * adapter instance is kept.
      */
     private void setPriceListWrapcontentLw(Context context, boolean isAtWorkingHoursFlag) {
+        if (getPriceListResponseModelGlobal == null) {
+            return;
+        }
         if (priceListAdapter == null) {
             priceListAdapter = new PriceListAdapter(context, getPriceListResponseModelGlobal.getPriceList(), isAtWorkingHoursFlag);
             priceListWrapcontentLw.setAdapter(priceListAdapter);
