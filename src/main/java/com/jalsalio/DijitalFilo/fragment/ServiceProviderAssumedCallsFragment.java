@@ -89,6 +89,7 @@ public class ServiceProviderAssumedCallsFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        adapter = null;
     }
 
     @Override
@@ -198,7 +199,9 @@ public class ServiceProviderAssumedCallsFragment extends Fragment {
                         if (isDepart) {
                             MyLocationService.start(context, callId);
                         }
-                        swipeRefreshLayout.setRefreshing(true);
+                        if (swipeRefreshLayout != null) {
+                            swipeRefreshLayout.setRefreshing(true);
+                        }
                         getAssumedCallsForServiceProviderApiCall(context);
                     }
 
