@@ -81,6 +81,7 @@ public class ServiceProviderComplatedCalls extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        adapter = null;
     }
 
     /**
@@ -102,11 +103,14 @@ public class ServiceProviderComplatedCalls extends Fragment {
                                 swipeRefreshLayout.setRefreshing(false);
                             }
 
+                        if (listview == null)
+                            return;
+
                         // A null body and an empty list both show the not-found text instead of
                         // the list.
                         if (responseModel != null) {
                             if (responseModel.size() != 0) {
-                                // These views are used without a null check, unlike the refresh
+                                // These views are null-checked above, like the refresh
                                 // layout.
                                 listview.setVisibility(View.VISIBLE);
                                 notFoundTxt.setVisibility(View.GONE);
