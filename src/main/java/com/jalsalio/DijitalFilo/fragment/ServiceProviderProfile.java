@@ -161,6 +161,7 @@ public class ServiceProviderProfile extends Fragment {
                 .enqueue(new BaseCallBack<ServiceProviderProfileResponseModel>() {
                     @Override
                     protected void onSuccess(ServiceProviderProfileResponseModel responseModel) {
+                        if (getView() == null) return;
                         // A null first or last name prints as the text "null"; the parts are
                         // joined as "first last - service".
                         nameTxt.setText(responseModel.getFirstname() + " " + responseModel.getLastname() + " - " + responseModel.getServiceName());
