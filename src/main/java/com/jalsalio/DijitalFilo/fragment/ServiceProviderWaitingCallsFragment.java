@@ -118,6 +118,8 @@ public class ServiceProviderWaitingCallsFragment extends Fragment {
         Rest.getClient().getWaitingCallsForServiceProvider().enqueue(new BaseCallBack<List<CallResponseModel>>() {
             @Override
             protected void onSuccess(List<CallResponseModel> data) {
+                if (swipeRefreshLayout == null)
+                    return;
                 if (swipeRefreshLayout.isRefreshing())
                     swipeRefreshLayout.setRefreshing(false);
 
