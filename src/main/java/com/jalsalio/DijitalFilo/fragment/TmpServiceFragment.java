@@ -76,6 +76,7 @@ public class TmpServiceFragment extends BaseStateFragment<FragmentTmpServiceBind
             public void afterTextChanged(Editable s) {
                 // A changed search term always starts again from page 1.
                 mPage = 1;
+                mPageLoadable = true;
                 // Each keystroke cancels the pending timer and starts a new one, so the list is
                 // fetched once, 500 ms after typing stops. A cancelled Timer cannot be reused,
                 // which is why a new one is created each time.
@@ -223,12 +224,12 @@ public class TmpServiceFragment extends BaseStateFragment<FragmentTmpServiceBind
                             binding.swipeRefreshLayout.setRefreshing(false);
                         } else if (mPageLoading) {
                             binding.pbPaging.setVisibility(View.GONE);
+                            mPage--;
                         } else
                             binding.pbSearch.setVisibility(View.INVISIBLE);
 
-                        // The flag is cleared for every failure. mPage has already been
-                        // incremented, so the next scroll requests the page after the one that
-                        // failed.
+                        // The flag is cleared for every failure. A failed page load rolls mPage
+                        // back, so the next scroll requests the same page again.
                         mPageLoading = false;
 
                         Constant.showExceptionDialog(getContext(), exception);
