@@ -112,6 +112,7 @@ public class TmpTireFragment extends BaseStateFragment<FragmentTmpTireBinding> {
             public void afterTextChanged(Editable editable) {
                 // A new search always starts again from the first page.
                 mPage = 1;
+                mPageLoadable = true;
                 // Debounce typing: search only after 500 ms without further input
                 timer.cancel();
                 timer = new Timer();
@@ -218,6 +219,8 @@ public class TmpTireFragment extends BaseStateFragment<FragmentTmpTireBinding> {
         getStockSummaryApiCall(customerId, locationId);
         getActionSummaryApiCall(customerId, locationId);
         getTransferSummaryApiCall(customerId, locationId);
+        mPage = 1;
+        mPageLoadable = true;
         getMeWorkOrdersApiCall();
     }
 
@@ -405,11 +408,10 @@ public class TmpTireFragment extends BaseStateFragment<FragmentTmpTireBinding> {
         RestTmp.getClient().getVehicles(locationId, String.valueOf(StaticData.getWorkOrderId()), "usable", mPage, 20, plate).enqueue(new BaseTmpCallBack<List<TmpWorkOrderVehicleResponseModel>>() {
             @Override
             protected void onSuccess(List<TmpWorkOrderVehicleResponseModel> data) {
+                isVehicleApiCalled = false;
                 if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing() || binding == null) {
                     return;
                 }
-
-                isVehicleApiCalled = false;
 
                 // The branch is chosen by the UI state when the reply arrives, not when the
                 // request was sent. Refresh and search replace the list; paging appends to it.
@@ -449,22 +451,22 @@ public class TmpTireFragment extends BaseStateFragment<FragmentTmpTireBinding> {
             @Override
             protected void onFailed(String message) {
                 super.onFailed(message);
+                // The flag is cleared so the next unfiltered load can run.
+                isVehicleApiCalled = false;
                 if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing() || binding == null) {
                     return;
                 }
-
-                // The flag is cleared so the next unfiltered load can run.
-                isVehicleApiCalled = false;
 
                 if (binding.swipeRefreshLayout.isRefreshing()) {
                     binding.swipeRefreshLayout.setRefreshing(false);
                 } else if (mPageLoading) {
                     binding.pbPaging.setVisibility(View.GONE);
+                    mPage--;
                 } else {
                     binding.pbSearch.setVisibility(View.INVISIBLE);
                 }
 
-                // Clearing this lets a later scroll try to load a page again.
+                // Clearing this lets a later scroll try to load the failed page again.
                 mPageLoading = false;
 
                 Constant.showExceptionDialog(getContext(), message);
