@@ -54,8 +54,11 @@ public class UtilitysPaymentFragment extends Fragment {
                 .enqueue(new BaseCallBack<List<UtilitysPaymentResponseModel>>() {
                     @Override
                     protected void onSuccess(List<UtilitysPaymentResponseModel> response) {
-                        // This runs with no lifecycle check; if the view is destroyed before the
-                        // response arrives, the ButterKnife field is already unbound.
+                        // If the view is destroyed before the response arrives, the ButterKnife
+                        // field is already unbound and the response is dropped.
+                        if (listview == null) {
+                            return;
+                        }
                         listview.setAdapter(new UtilityPaymentAdapter(getContext(), response));
                     }
                 });
