@@ -79,8 +79,8 @@ public class MyLocationService extends Service {
         notificationBuilder.setLights(Color.argb(255, 0, 255, 0), 1000, 1000);
         notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
         notificationBuilder.setOngoing(true);
-        // Tapping launches an empty intent, and flag 0 gives a mutable PendingIntent.
-        notificationBuilder.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(), 0));
+        // Tapping launches an empty intent bound to this package, wrapped in an immutable PendingIntent.
+        notificationBuilder.setContentIntent(PendingIntent.getActivity(this, 0, new Intent().setPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE));
 
 
         notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
