@@ -35,6 +35,9 @@ public class KarkasData {
 
     private static final Map<Integer, String> ERROR_DELETED_PHOTOS = new HashMap<>();
 
+    // Picasso holds targets weakly, so they are kept here until their download finishes.
+    private static final List<Target> PENDING_TARGETS = new ArrayList<>();
+
 
     public static List<KarkasErrorTypeResponseModel> getErrorTypeList() {
         return ERROR_TYPE_LIST;
@@ -143,24 +146,27 @@ public class KarkasData {
                     // Each download finishes asynchronously. Photos join the upload list only
                     // after update returns, in completion order, and a failed download adds
                     // nothing.
-                    Picasso.with(MyApplication.getAppContext())
-                            .load(errorModel.getPhotoUrls().get(i))
-                            .into(new Target() {
+                    final Target target = new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                                    PENDING_TARGETS.remove(this);
                                     addOrUpdateKarkasPhotoUploadModel(errorPhotoTag, bitmap);
                                 }
 
                                 @Override
                                 public void onBitmapFailed(Drawable errorDrawable) {
-                                    //do nothing
+                                    PENDING_TARGETS.remove(this);
                                 }
 
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                     //do nothing
                                 }
-                            });
+                            };
+                    PENDING_TARGETS.add(target);
+                    Picasso.with(MyApplication.getAppContext())
+                            .load(errorModel.getPhotoUrls().get(i))
+                            .into(target);
                 }
             }
         }
