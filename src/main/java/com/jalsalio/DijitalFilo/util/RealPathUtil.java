@@ -48,9 +48,8 @@ public class RealPathUtil {
             if (cursor == null) {
                 result = uri.getPath();
             } else {
-                cursor.moveToFirst();
                 int idx = cursor.getColumnIndex("_data");
-                result = cursor.getString(idx);
+                result = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : null;
                 cursor.close();
             }
             return result;
