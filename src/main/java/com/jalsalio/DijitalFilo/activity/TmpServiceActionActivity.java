@@ -72,12 +72,11 @@ public class TmpServiceActionActivity extends BaseTmpDetailActivity<ActivityTmpS
         binding.btnAddService.setOnClickListener(view -> getServicesApiCall(null, null));
         binding.btnMail.setOnClickListener(this::onMailButtonClicked);
 
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragmentContainerView, TmpVehicleTiresWebViewFragment.newInstance(
-                            mVehicle.getId(), false, this::onVehicleTireClicked))
-                    .commit();
-        }
+        // Replaced on every creation too, so a page restored after rotation never lacks the listener.
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragmentContainerView, TmpVehicleTiresWebViewFragment.newInstance(
+                        mVehicle.getId(), false, this::onVehicleTireClicked))
+                .commit();
     }
 
     /** A tapped tyre gets a service of its own; an empty position has none. */
