@@ -126,16 +126,33 @@ public class CustomerCallHelpForDriverActivity extends BaseActivity {
         setContentView(R.layout.activity_customer_call_help_for_driver);
         ButterKnife.bind(this);
 
-        // A MapView outside a fragment needs its lifecycle forwarded by hand; onResume is called
-        // here so the map draws at once.
+        // A MapView outside a fragment needs its lifecycle forwarded by hand, here and in
+        // onResume, onPause and onDestroy.
         mMapView.onCreate(savedInstanceState);
-        mMapView.onResume();
         setTitle("Yard\u0131m \u00c7a\u011f\u0131r");
         photosDescTxt.setText(SharedPrefUtil.getFromPrefs(SharedPrefUtil.PHOTO_DESC));
 
         setMapView();
 
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
     }
 
     @OnClick(R.id.select_driver_txt)

@@ -65,7 +65,6 @@ public class ServiceProviderCallDetailActivity extends BaseActivity {
         callId = getIntent().getExtras().getInt("callId");
         setTitle("Çağrı Detay");
         binding.mapView.onCreate(savedInstanceState);
-        binding.mapView.onResume();
         setMapView();
         initEvents();
     }
@@ -74,13 +73,21 @@ public class ServiceProviderCallDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        binding.mapView.onResume();
         getData();
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        binding.mapView.onPause();
         stopTimer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.mapView.onDestroy();
+        super.onDestroy();
     }
 
     private void initEvents() {

@@ -70,8 +70,6 @@ public class WatchActiveCallActivity extends BaseActivity {
         setTitle("Çağrı Durumu");
 
         mMapView.onCreate(savedInstanceState);
-        // The map view is resumed here right after it is created.
-        mMapView.onResume();
         setMapView();
 
         // The first load runs before the map is ready; onMapReady then draws markers from the
@@ -92,8 +90,21 @@ public class WatchActiveCallActivity extends BaseActivity {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        mMapView.onDestroy();
         super.onDestroy();
     }
 
