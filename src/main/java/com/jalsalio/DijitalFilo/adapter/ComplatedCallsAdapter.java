@@ -79,7 +79,7 @@ public class ComplatedCallsAdapter extends BaseAdapter {
 
         } else {
 
-            if (convertView == null) {
+            if (convertView == null || !(convertView.getTag() instanceof ViewHolder)) {
                 LayoutInflater inflater = (LayoutInflater) this.context
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate(R.layout.complated_calls_single_item, null, true);

@@ -43,16 +43,15 @@ public class CustomerWaitingCallsAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // An empty or null list still reports one row, but getView and getItem index mList, so
-        // callers must supply a non-empty list before this adapter is shown.
+        // An empty or null list reports no rows, since getView and getItem index mList.
         if (mList != null) {
             if (mList.size() == 0) {
-                return 1;
+                return 0;
             } else {
                 return mList.size();
             }
         } else {
-            return 1;
+            return 0;
         }
     }
 

@@ -76,7 +76,7 @@ public class RequestSwipableAdapter extends BaseAdapter {
         final ViewHolder viewHolder;
         // A recycled view carries its ViewHolder in the tag, so the bindings are done only once
         // per inflated row.
-        if (view == null) {
+        if (view == null || !(view.getTag() instanceof ViewHolder)) {
             LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = layoutInflater.inflate(R.layout.request_single_item, null);
             viewHolder = new ViewHolder(view);
