@@ -158,6 +158,7 @@ public class ServiceProviderWaitingCallsFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        adapter = null;
     }
 
     @Override
