@@ -37,6 +37,7 @@ import com.jalsalio.DijitalFilo.model.typeModel.NotificationType;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -208,6 +209,9 @@ public class BbsRequestsTest extends AppTestCase {
         waitFor("the balance", () -> balance.getText().toString().endsWith("TL"));
         click(load.findViewById(R.id.login_btn));
         assertEquals(load.getString(R.string.miktar_giriniz), dialogMessage());
+        type(load, R.id.request_note_edt, "99999999999");
+        click(load.findViewById(R.id.login_btn));
+        assertEquals(load.getString(R.string.miktar_giriniz), dialogMessage());
         type(load, R.id.request_note_edt, "100");
         click(load.findViewById(R.id.login_btn));
         assertEquals("Elektrik Yükle talebiniz alındı.", success(load));
@@ -245,6 +249,11 @@ public class BbsRequestsTest extends AppTestCase {
         // The closed request can be viewed, not edited.
         TextView edit = chat.findViewById(R.id.edit_txt);
         waitFor("the request detail", () -> edit.getText().toString().equals(chat.getString(R.string.goruntule)));
+
+        // A chat with no request behind it lets go of its loading dialog once the messages come.
+        MessageActivity.startMessageActivity(from, "Sohbet", 5001, 0);
+        next(from, MessageActivity.class);
+        waitFor("the loading dialog to close", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -189,6 +189,9 @@ public class CustomerTest extends AppTestCase {
 
         addPhoto(help, R.id.add_photo_1);
         ((EditText) help.findViewById(R.id.address_txt)).setText("Ataşehir Bulvarı No:12");
+        // The address is found while the map is not ready (it never is here): the screen stays.
+        click(help.findViewById(R.id.show_location_on_map_btn));
+        settle();
         ((EditText) help.findViewById(R.id.description_edt)).setText("Aracın lastiği patladı, yol kenarında bekliyor.");
         int before = server.store().list("calls").size();
         click(help.findViewById(R.id.send_btn));
