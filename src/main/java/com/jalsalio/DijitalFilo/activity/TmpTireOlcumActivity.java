@@ -232,11 +232,10 @@ public class TmpTireOlcumActivity extends BaseTmpDetailActivity<ActivityTmpTireO
     }
 
     /**
-     * The list is hidden when position 0 is removed. This assumes the removed item was the last
-     * one left, as in a list of size 1 shrinking to empty.
+     * The adapter reports the remaining count; at zero the error list is hidden.
      */
-    private void onRemovedTireError(Integer errorId, int position) {
-        if (position == 0) {
+    private void onRemovedTireError(Integer errorId, int size) {
+        if (size == 0) {
             binding.rvErrors.setVisibility(View.GONE);
         }
 

@@ -2,7 +2,7 @@ package com.jalsalio.DijitalFilo.listener;
 
 public interface TmpTireErrorAdapterListener {
     /**
-     * Gives both the reason id and the list position of the removed row.
+     * Gives the reason id of the removed row and the number of rows left.
      */
-    void onRemoved(Integer reasonId, int position);
+    void onRemoved(Integer reasonId, int size);
 }
