@@ -789,8 +789,7 @@ public class KarkasAddNewOneActivity extends BaseKarkasDetailActivity<ActivityKa
                     try {
                         if (response.errorBody() != null) {
                             String errorBody = response.errorBody().string();
-                            Gson objectMapper = new Gson();
-                            TmpError error = objectMapper.fromJson(errorBody, TmpError.class);
+                            TmpError error = new Gson().fromJson(errorBody, TmpError.class);
                             if (error != null && error.getErrorMessage() != null && error.getErrorMessage().length() > 0) {
                                 showWarningDialog(error.getErrorMessage());
                             }
@@ -830,8 +829,7 @@ public class KarkasAddNewOneActivity extends BaseKarkasDetailActivity<ActivityKa
                     try {
                         if (response.errorBody() != null) {
                             String errorBody = response.errorBody().string();
-                            Gson objectMapper = new Gson();
-                            TmpError error = objectMapper.fromJson(errorBody, TmpError.class);
+                            TmpError error = new Gson().fromJson(errorBody, TmpError.class);
                             if (error != null && error.getErrorMessage() != null && error.getErrorMessage().length() > 0) {
                                 showWarningDialog(error.getErrorMessage());
                             }
