@@ -79,10 +79,10 @@ public class AssumedCallsAdapter extends BaseAdapter {
             LayoutInflater mInflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            View a = mInflater.inflate(R.layout.not_found_layout, null);
-            TextView test = (TextView) a.findViewById(R.id.cruton_text);
-            test.setText("Veri Bulunamadı");
-            return a;
+            View v = mInflater.inflate(R.layout.not_found_layout, null);
+            TextView notFoundTxt = v.findViewById(R.id.cruton_text);
+            notFoundTxt.setText("Veri Bulunamadı");
+            return v;
 
         } else {
 
