@@ -72,8 +72,8 @@ public class AssumedCallsAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder = null;
-        // The placeholder is inflated fresh on every call and is never tagged. A recycled
-        // placeholder view therefore has no ViewHolder tag.
+        // The placeholder is inflated fresh on every call and is never tagged, so a recycled
+        // placeholder is replaced by a new row below.
         if (mList == null || mList.size() == 0) {
 
             LayoutInflater mInflater = (LayoutInflater) this.context

@@ -74,8 +74,8 @@ public class SearchHistoryListviewAdapter extends BaseAdapter {
             return v;
         }
         final ViewHolder viewHolder;
-        // A new row is inflated only when there is no view to reuse; the holder rides in the view
-        // tag.
+        // A new row is inflated only when there is no row view to reuse; the holder rides in the
+        // view tag.
         if (view == null || !(view.getTag() instanceof ViewHolder)) {
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = layoutInflater.inflate(R.layout.search_history_vertical_single_item, null,true);

@@ -103,8 +103,8 @@ public class PriceListFragment extends Fragment {
             atOutOfWorkingHoursDescriptionTxt.setTextColor(getContext().getResources().getColor(R.color.darkGrey));
             atOutOfWorkingHoursTitleTxt.setTextColor(getContext().getResources().getColor(R.color.black));
             atOutOfWorkingHoursLayout.setBackground(getContext().getResources().getDrawable(R.drawable.only_left_side_radius_shape_white));
-            // Reads getPriceListResponseModelGlobal, which is still null if the request has not
-            // succeeded.
+            // Draws nothing while getPriceListResponseModelGlobal is still null; the answer then
+            // uses the flag set here.
             setPriceListWrapcontentLw(getContext(), isAtWorkingHoursFlag);
 
         }
