@@ -46,7 +46,7 @@ public class FinishCallActivity extends BaseActivity {
 
     static final int ADD_EXTRA_SERVICE_REQUEST_CODE = 11;
     /** The inputCount with which the pricing list asks for kilometres rather than one more. */
-    static final int KM_INPUT = 9;
+    public static final int KM_INPUT = 9;
 
     ActivityFinishCallBinding binding;
     Context context;

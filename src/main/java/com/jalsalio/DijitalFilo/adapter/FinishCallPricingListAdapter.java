@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jalsalio.DijitalFilo.R;
+import com.jalsalio.DijitalFilo.activity.FinishCallActivity;
 import com.jalsalio.DijitalFilo.model.eventBusModel.BasketEventBusModel;
 import com.jalsalio.DijitalFilo.model.responseModel.PriceListItemResponseModel;
 
@@ -144,9 +145,9 @@ public class FinishCallPricingListAdapter extends BaseAdapter {
          @Override
          public void onClick(View v) {
 
-             // Posts the row position with true and 9, which the add button below never sends with
-             // true, so receivers can tell a KM tap from an add tap.
-             EventBus.getDefault().post(new BasketEventBusModel(position,true,9));
+             // Posts the row position with true and KM_INPUT, which the add button below never sends
+             // with true, so receivers can tell a KM tap from an add tap.
+             EventBus.getDefault().post(new BasketEventBusModel(position,true,FinishCallActivity.KM_INPUT));
 
          }
      });
