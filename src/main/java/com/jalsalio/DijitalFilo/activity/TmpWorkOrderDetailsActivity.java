@@ -148,7 +148,26 @@ public class TmpWorkOrderDetailsActivity extends BaseTmpDetailActivity<ActivityT
 
         Constant.showLoadingDialog(mContext);
 
-        RestTmp.getClient().deleteWorkOrders(locationId, workOrderId).enqueue(new Callback<Void>() {
+        RestTmp.getClient().deleteWorkOrders(locationId, workOrderId).enqueue(workOrderDoneCallback());
+    }
+
+    private void saveWorkOrdersApiCall() {
+        String locationId = KeyStoreUtils.getValue(ConstantKeys.tmpLocationId);
+        String workOrderId = String.valueOf(mWorkOrderId);
+
+        Constant.showLoadingDialog(mContext);
+
+        // An empty JSON object is sent as the request body. Only a successful response is treated
+        // as saved, as for the delete.
+        RestTmp.getClient().saveWorkOrders(locationId, workOrderId, new JsonObject()).enqueue(workOrderDoneCallback());
+    }
+
+    /**
+     * The answer to a delete or save: on success the id is cleared, RESULT_OK is set and the
+     * screen closes; on an error status the server's message is shown.
+     */
+    private Callback<Void> workOrderDoneCallback() {
+        return new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 // The callback can arrive after the user has left; touching dialogs or setting a
@@ -157,7 +176,7 @@ public class TmpWorkOrderDetailsActivity extends BaseTmpDetailActivity<ActivityT
                 Constant.dissmisLoadingDialog();
                 if (response.isSuccessful()) {
                     // The shared work order id is cleared so other screens stop pointing at the
-                    // removed order.
+                    // removed or saved order.
                     StaticData.setWorkOrderId(null);
                     setResult(RESULT_OK);
                     finish();
@@ -185,49 +204,7 @@ public class TmpWorkOrderDetailsActivity extends BaseTmpDetailActivity<ActivityT
                 Constant.dissmisLoadingDialog();
                 Constant.showExceptionDialog(mContext, getString(R.string.bir_sorun_olustu));
             }
-        });
-    }
-
-    private void saveWorkOrdersApiCall() {
-        String locationId = KeyStoreUtils.getValue(ConstantKeys.tmpLocationId);
-        String workOrderId = String.valueOf(mWorkOrderId);
-
-        Constant.showLoadingDialog(mContext);
-
-        // An empty JSON object is sent as the request body.
-        RestTmp.getClient().saveWorkOrders(locationId, workOrderId, new JsonObject()).enqueue(new Callback<Void>() {
-            @Override
-            public void onResponse(Call<Void> call, Response<Void> response) {
-                // Only a successful response is treated as saved: the id is cleared and
-                // RESULT_OK is returned.
-                if (isFinishing()) return;
-                Constant.dissmisLoadingDialog();
-                if (response.isSuccessful()) {
-                    StaticData.setWorkOrderId(null);
-                    setResult(RESULT_OK);
-                    finish();
-                } else {
-                    try {
-                        if (response.errorBody() != null) {
-                            String errorBody = response.errorBody().string();
-                            TmpError errorModel = new Gson().fromJson(errorBody, TmpError.class);
-                            if (errorModel != null && errorModel.getErrorMessage() != null && errorModel.getErrorMessage().length() > 0) {
-                                Constant.showExceptionDialog(mContext, errorModel.getErrorMessage());
-                            }
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(Call<Void> call, Throwable t) {
-                if (isFinishing()) return;
-                Constant.dissmisLoadingDialog();
-                Constant.showExceptionDialog(mContext, getString(R.string.bir_sorun_olustu));
-            }
-        });
+        };
     }
 
     private void getWorkOrderApiCall() {
