@@ -132,6 +132,13 @@ public class TmpDefinitionsTest extends AppTestCase {
         JsonObject added = server.store().find("tmp_vehicles", "plate", "34 DMR 104");
         assertEquals("Kamyonet", added.getAsJsonObject("group").get("desc").getAsString());
         assertEquals(1, added.get("location_id").getAsInt());
+
+        // A plate without tyres is deleted; the screen turns before the answer comes.
+        plateMenu(page, 3).getView().findViewById(R.id.araci_sil_img).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        mainController.recreate();
+        waitFor("deleted", () -> server.store().find("tmp_vehicles", "plate", "34 DMR 104") == null);
+        settle();
     }
 
     @Test

@@ -75,8 +75,11 @@ public class PlakaIslemleriBottomDialog extends BaseBottomSheetDialogFragment<Fr
                     @Override
                     protected void onSuccess(JsonObject data) {
                         // The sheet closes only when the delete succeeds. On failure it stays open
-                        // and shows the error.
-                        dismiss();
+                        // and shows the error. A sheet whose screen was recreated or closed meanwhile
+                        // is no longer shown, so there is nothing to close.
+                        if (isAdded()) {
+                            dismiss();
+                        }
                     }
 
                     @Override
