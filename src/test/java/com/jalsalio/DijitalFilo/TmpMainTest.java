@@ -23,6 +23,7 @@ import com.jalsalio.DijitalFilo.activity.SplashScreenActivity;
 import com.jalsalio.DijitalFilo.activity.TmpMainActivity;
 import com.jalsalio.DijitalFilo.activity.TmpServiceActionActivity;
 import com.jalsalio.DijitalFilo.adapter.PopupSelectorAdapter;
+import com.jalsalio.DijitalFilo.dialog.TmpVehicleInfoDialog;
 import com.jalsalio.DijitalFilo.dialog.TmpVehicleKilometerDialog;
 import com.jalsalio.DijitalFilo.enums.DrawerTmpType;
 import com.jalsalio.DijitalFilo.fragment.LastikTanimlamalariFragment;
@@ -127,6 +128,15 @@ public class TmpMainTest extends AppTestCase {
         // The kilometre is now the vehicle's reading of the service date.
         assertEquals(185000, server.store().first("tmp_kilometers", k -> k.get("vehicle_id").getAsInt() == 8001
                 && k.get("date").getAsString().startsWith(TODAY)).get("value").getAsInt());
+
+        // Turned with the vehicle's info sheet open, the screen shows the sheet again.
+        shadowOf(action).clickMenuItem(R.id.miVehicleInfo);
+        settle();
+        TmpServiceActionActivity turned = controllerOf(action).recreate().get();
+        settle();
+        Fragment info = turned.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TmpVehicleInfoDialog).findFirst().get();
+        assertEquals("34 DMR 101", ((TextView) ((TmpVehicleInfoDialog) info).requireDialog().findViewById(R.id.tvPlate)).getText().toString());
     }
 
     @Test

@@ -44,6 +44,7 @@ import com.jalsalio.DijitalFilo.api.RestTmp;
 import com.jalsalio.DijitalFilo.dialog.TmpCreateWorkOrderDialog;
 import com.jalsalio.DijitalFilo.dialog.TmpVehicleTireActionDialog;
 import com.jalsalio.DijitalFilo.dialog.TmpVehicleTireRotasyonDialog;
+import com.jalsalio.DijitalFilo.dialog.TmpWorkOrderVehicleInfoDialog;
 import com.jalsalio.DijitalFilo.fragment.TmpTireFragment;
 import com.jalsalio.DijitalFilo.model.requestModel.TmpVehicleOutActionRequestModel;
 import com.jalsalio.DijitalFilo.util.Constant;
@@ -169,6 +170,15 @@ public class TmpTiresTest extends AppTestCase {
         refresh(vehicle);
         tap(vehicle.get(), "1L", null);
         assertEquals(View.VISIBLE, actionSheet(vehicle.get()).findViewById(R.id.btnTak).getVisibility());
+
+        // Turned with the vehicle's info sheet open, the screen shows the sheet again.
+        shadowOf(vehicle.get()).clickMenuItem(R.id.miVehicleInfo);
+        settle();
+        vehicle.recreate();
+        settle();
+        Fragment info = vehicle.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TmpWorkOrderVehicleInfoDialog).findFirst().get();
+        assertEquals("34 DMR 101", text(((DialogFragment) info).requireDialog().findViewById(R.id.tvPlate).getRootView(), R.id.tvPlate));
     }
 
     @Test

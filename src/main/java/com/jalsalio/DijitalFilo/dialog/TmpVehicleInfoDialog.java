@@ -21,15 +21,17 @@ import java.util.Locale;
  */
 public class TmpVehicleInfoDialog extends BaseBottomSheetDialogFragment<DialogVehicleInfoBinding> {
 
+    private static final String ARG_MODEL = "model";
+
     private TmpVehicleResponseModel mModel;
 
     public static TmpVehicleInfoDialog newInstance(TmpVehicleResponseModel model){
         Bundle args = new Bundle();
         TmpVehicleInfoDialog fragment = new TmpVehicleInfoDialog();
         fragment.setArguments(args);
-        // The model is kept only in this field. initViews dereferences it, so it must be non-null
-        // when the view is inflated.
-        fragment.mModel = model;
+        // The model is kept in the arguments, so a sheet that the system re-creates shows it again.
+        // initViews dereferences it, so it must be non-null.
+        args.putSerializable(ARG_MODEL, model);
         return fragment;
     }
 
@@ -45,6 +47,7 @@ public class TmpVehicleInfoDialog extends BaseBottomSheetDialogFragment<DialogVe
 
     @Override
     protected void onInflatedView() {
+        mModel = (TmpVehicleResponseModel) getArguments().getSerializable(ARG_MODEL);
         initViews();
     }
 

@@ -16,16 +16,18 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
- * Read-only bottom sheet of vehicle details. The model is held only in a field, so it must be set
- * through newInstance, and initViews would throw if it is null.
+ * Read-only bottom sheet of vehicle details. The model is set through newInstance and kept in the
+ * arguments, so a sheet that the system re-creates shows it again.
  */
 public class TmpWorkOrderVehicleInfoDialog extends BaseBottomSheetDialogFragment<DialogWorkOrderVehicleInfoBinding> {
+
+    private static final String ARG_MODEL = "model";
 
     public static TmpWorkOrderVehicleInfoDialog newInstance(TmpWorkOrderVehicleResponseModel model) {
         Bundle args = new Bundle();
         TmpWorkOrderVehicleInfoDialog fragment = new TmpWorkOrderVehicleInfoDialog();
         fragment.setArguments(args);
-        fragment.mModel = model;
+        args.putSerializable(ARG_MODEL, model);
         return fragment;
     }
 
@@ -42,6 +44,7 @@ public class TmpWorkOrderVehicleInfoDialog extends BaseBottomSheetDialogFragment
 
     @Override
     protected void onInflatedView() {
+        mModel = (TmpWorkOrderVehicleResponseModel) getArguments().getSerializable(ARG_MODEL);
         initViews();
     }
 
