@@ -157,7 +157,11 @@ public class BbsRequestsTest extends AppTestCase {
 
         // Locked out: asks first, then sends at once.
         FragmentActivity host = host(new CreateRequestFragment());
-        ((GridView) host.findViewById(R.id.gridView)).performItemClick(null, 3, 3);
+        GridView grid = host.findViewById(R.id.gridView);
+        // A cell recycled for another tile shows that tile.
+        View cell = grid.getAdapter().getView(1, grid.getAdapter().getView(0, null, grid), grid);
+        assertEquals(host.getString(R.string.ziyaretci), text(cell, R.id.grid_txt));
+        grid.performItemClick(null, 3, 3);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("the locked out request", () -> "request-type-lock".equals(lastRequest().get("tRequestTypeCode").getAsString()));

@@ -43,19 +43,17 @@ public class CreateRequestGridAdapter extends BaseAdapter {
 
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		// Content is set only on first inflation. A recycled view keeps the image and text of the
-		// position it was created for.
+		// A cell is inflated once; a recycled one gets the image and text of its new position.
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.grid_single_item, null);
-
-
-			TextView textViewAndroid = convertView.findViewById(R.id.grid_txt);
-			AppCompatImageView imageViewAndroid = convertView.findViewById(R.id.grid_image);
-
-			imageViewAndroid.setImageResource(models.get(position).getImageId());
-			textViewAndroid.setText(models.get(position).getText());
-
 		}
+
+		TextView textViewAndroid = convertView.findViewById(R.id.grid_txt);
+		AppCompatImageView imageViewAndroid = convertView.findViewById(R.id.grid_image);
+
+		imageViewAndroid.setImageResource(models.get(position).getImageId());
+		textViewAndroid.setText(models.get(position).getText());
+
 		return convertView;
 	}
 }
