@@ -262,7 +262,7 @@ public interface RestTmpAPI {
      * pair.
      */
     @GET("customers/{customerId}/locations/{locationId}/config")
-    Call<BaseTmpResponseModel<JSONObject>> setCustomerAndLocationConfig(@Path("customerId") String customerId, @Path("locationId") String locationId);
+    Call<BaseTmpResponseModel<JsonObject>> setCustomerAndLocationConfig(@Path("customerId") String customerId, @Path("locationId") String locationId);
 
     @GET("locations/{locationId}/vehicles/classes?_page=1&_limit=50")
     Call<BaseTmpResponseModel<List<AracSinifiResponseModel>>> getAracSiniflari(@Path("locationId") String locationId);
