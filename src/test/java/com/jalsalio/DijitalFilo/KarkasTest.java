@@ -111,6 +111,13 @@ public class KarkasTest extends AppTestCase {
         again.requireView().findViewById(R.id.btnSave).performClick();
         waitFor("no casing", () -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, page(main, KarkasHomeFragment.class).requireView().findViewById(R.id.llNotFound).getVisibility());
+
+        // Turned with the filter open: the re-created sheet, which could hand its filter to no one, closes.
+        main.findViewById(R.id.btnFilter).performClick();
+        dialog(main, KarkasHomeFilterDialog.class);
+        KarkasMainActivity turned = controllerOf(main).recreate().get();
+        settle();
+        assertTrue(page(turned, KarkasHomeFragment.class).getChildFragmentManager().getFragments().isEmpty());
     }
 
     @Test
@@ -318,6 +325,14 @@ public class KarkasTest extends AppTestCase {
         RecyclerView pending = page(main, KarkasPendingFragment.class).requireView().findViewById(R.id.rvKarkasPending);
         waitFor("the pending casings", () -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 2);
         KarkasDetailActivity detail = openRow(main, pending, 1);
+        // Turned with the note open: the re-created sheet, which could send its note to no one, closes.
+        detail.findViewById(R.id.btnReject).performClick();
+        dialog(detail, KarkasRejectOptionDialog.class).requireView().findViewById(R.id.btnReject).performClick();
+        dialog(detail, KarkasRejectDialog.class);
+        detail = controllerOf(detail).recreate().get();
+        settle();
+        assertTrue(detail.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof KarkasRejectDialog));
+
         detail.findViewById(R.id.btnReject).performClick();
         dialog(detail, KarkasRejectOptionDialog.class).requireView().findViewById(R.id.btnReject).performClick();
         KarkasRejectDialog reject = dialog(detail, KarkasRejectDialog.class);

@@ -199,6 +199,14 @@ public class TmpMainTest extends AppTestCase {
         // Nothing entered: the dialog stays.
         sheet.findViewById(R.id.btnContinue).performClick();
         assertTrue(dialog.getDialog().isShowing());
+
+        // Turned offline with the sheet open: the service page stays, and the re-created sheet, which
+        // could give the reading to no one, closes.
+        server.stop();
+        TmpMainActivity turned = controllerOf(main).recreate().get();
+        settle();
+        assertTrue(page(turned) instanceof TmpServiceFragment);
+        assertTrue(page(turned).getChildFragmentManager().getFragments().isEmpty());
     }
 
     @Test

@@ -39,7 +39,7 @@ public class KarkasHomeFilterDialog extends BaseBottomSheetDialogFragment<Dialog
 
     /**
      * Filter values go into the arguments bundle, while the listener is held only in a field and
-     * does not survive recreation.
+     * does not survive recreation; a re-created sheet closes at once.
      */
     public static KarkasHomeFilterDialog newInstance(String serialNumber, String status, String quality, KarkasHomeFilterListener listener) {
         Bundle args = new Bundle();
@@ -60,6 +60,12 @@ public class KarkasHomeFilterDialog extends BaseBottomSheetDialogFragment<Dialog
 
     @Override
     protected void onInflatedView() {
+        // A sheet re-created by the system could hand its filter to no one, so it closes and the
+        // filter is opened again.
+        if (mListener == null) {
+            dismiss();
+            return;
+        }
         // Arguments must be read before views are set up, since initViews shows their current
         // values.
         initArguments();

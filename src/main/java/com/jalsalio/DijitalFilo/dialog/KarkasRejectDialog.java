@@ -46,6 +46,12 @@ public class KarkasRejectDialog extends BaseBottomSheetDialogFragment<DialogKark
 
     @Override
     protected void onInflatedView() {
+        // A sheet re-created by the system could send its note to no one, so it closes and the
+        // rejection is started again.
+        if (mListener == null) {
+            dismiss();
+            return;
+        }
         initArguments();
         initViews();
     }

@@ -40,7 +40,7 @@ public class TmpVehicleKilometerDialog extends BaseBottomSheetDialogFragment<Dia
     /**
      * vehicleId and yearlyKilometer are unboxed by putInt, so passing null throws a
      * NullPointerException here. The listener is held only in a field, not in the arguments, so a
-     * fragment re-created by the system has no listener.
+     * fragment re-created by the system has no listener and closes at once.
      */
     public static TmpVehicleKilometerDialog newInstance(String plate, Integer vehicleId, Integer yearlyKilometer, String kilometerDate, String selectedDate, TmpVehicleKilometerDialogListener listener) {
         Bundle args = new Bundle();
@@ -74,6 +74,12 @@ public class TmpVehicleKilometerDialog extends BaseBottomSheetDialogFragment<Dia
 
     @Override
     protected void onInflatedView() {
+        // A sheet re-created by the system could deliver the reading to no one, so it closes and the
+        // vehicle is tapped again.
+        if (mListener == null) {
+            dismiss();
+            return;
+        }
         initArguments();
         initViews();
         // The range request runs after initArguments, because it needs mVehicleId and
