@@ -114,7 +114,7 @@ public class TmpTiresTest extends AppTestCase {
         moveToStock(stock, "Ana Depo", "BRS3158011", "Yedek Depo");
         main.findViewById(R.id.ivWorkOrders).performClick();
         TmpWorkOrderDetailsActivity details = started(main, TmpWorkOrderDetailsActivity.class);
-        waitFor("details", () -> count(details, R.id.rvWorkOrderDetails) == 1);
+        waitFor("details", () -> count(details, R.id.rvWorkOrderDetails) == 1 && details.getTitle().toString().contains("Toplam"));
         assertEquals("İşlemler Listesi (Toplam 1 İşlem)", details.getTitle().toString());
         assertEquals("Reserve Durumunda", text(details, R.id.tvStatus));
         assertEquals(LocalDate.now().withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
