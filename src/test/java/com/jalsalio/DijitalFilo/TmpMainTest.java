@@ -134,9 +134,8 @@ public class TmpMainTest extends AppTestCase {
         settle();
         TmpServiceActionActivity turned = controllerOf(action).recreate().get();
         settle();
-        Fragment info = turned.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TmpVehicleInfoDialog).findFirst().get();
-        assertEquals("34 DMR 101", ((TextView) ((TmpVehicleInfoDialog) info).requireDialog().findViewById(R.id.tvPlate)).getText().toString());
+        TmpVehicleInfoDialog info = page(turned, TmpVehicleInfoDialog.class);
+        assertEquals("34 DMR 101", text(info.requireDialog().findViewById(R.id.tvPlate).getRootView(), R.id.tvPlate));
     }
 
     @Test

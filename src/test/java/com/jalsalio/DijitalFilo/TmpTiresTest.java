@@ -176,9 +176,8 @@ public class TmpTiresTest extends AppTestCase {
         settle();
         vehicle.recreate();
         settle();
-        Fragment info = vehicle.get().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TmpWorkOrderVehicleInfoDialog).findFirst().get();
-        assertEquals("34 DMR 101", text(((DialogFragment) info).requireDialog().findViewById(R.id.tvPlate).getRootView(), R.id.tvPlate));
+        TmpWorkOrderVehicleInfoDialog info = page(vehicle.get(), TmpWorkOrderVehicleInfoDialog.class);
+        assertEquals("34 DMR 101", text(info.requireDialog().findViewById(R.id.tvPlate).getRootView(), R.id.tvPlate));
     }
 
     @Test
